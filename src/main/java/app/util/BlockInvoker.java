@@ -1,0 +1,30 @@
+package app.util;
+
+/**
+ * Runs a block synchronously on the current thread when invoked and always yields the unit result.
+ */
+public final class BlockInvoker extends LambdaBase implements Action {
+   final BlockFunction block;
+
+   public BlockInvoker(BlockFunction block) {
+      super(0);
+      this.block = block;
+   }
+
+   @Override
+   public Object invoke() {
+      this.runBlock();
+      return UnitResult.INSTANCE;
+   }
+
+   public final void runBlock() {
+      try {
+         // Blocks the calling thread until the coroutine finishes; exceptions are logged, never
+         // rethrown.
+         Coroutines.runBlocking(new BlockCoroutine(this.block, null));
+      } catch (Exception e) {
+         AppLog.error("Exception on thread", e);
+      }
+
+   }
+}

@@ -1,0 +1,10 @@
+package app.util;
+
+/**
+ * Read-only list backed by the default scheduler, fixed at construction.
+ */
+public final class DefaultScheduler extends BaseReadOnlyList {
+    public DefaultScheduler() {
+        super(Schedulers.defaultScheduler());
+    }
+}

@@ -1,0 +1,21 @@
+package app.util;
+
+import java.util.Iterator;
+
+/**
+ * Shared empty instance: every indexed lookup returns the same EMPTY, and iteration yields
+ * nothing.
+ */
+public final class EmptyIterable implements Item, IterableSource {
+    public static final EmptyIterable EMPTY = new EmptyIterable();
+
+    @Override
+    public final Item getItem(int count) {
+        return EMPTY;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return EmptyIterator.EMPTY;
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EmptyMarker {
+}

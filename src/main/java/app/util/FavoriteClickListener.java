@@ -1,0 +1,66 @@
+package app.util;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.ixsara.flyermaker.postermaker.R;
+import com.ixsara.flyermaker.postermaker.model.Poster;
+import com.ixsara.flyermaker.postermaker.service.MyManager;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Click handler for one poster's like button; the poster's image URL is the key in the
+ * liked-posters map.
+ */
+public final class FavoriteClickListener implements View.OnClickListener {
+
+    public final Poster poster;
+    public final PosterHolder holder;
+    public final PosterAdapter owner;
+    public final int position;
+
+    public FavoriteClickListener(Poster poster, PosterHolder holder, PosterAdapter owner, int position) {
+        this.poster = poster;
+        this.holder = holder;
+        this.owner = owner;
+        this.position = position;
+    }
+
+    // Toggles the poster in the liked list, updates the icon and saves the list.
+    @Override
+    public final void onClick(View view) {
+        PosterHolder posterHolder = holder;
+        NullChecks.checkNotNullParameter(posterHolder, "$bind");
+        PosterAdapter posterAdapter = owner;
+        NullChecks.checkNotNullParameter(posterAdapter, "this$0");
+        LinkedHashMap linkedHashMap = MyManager.getLikedPosters();
+        // The map is read again here, so the add/remove choice and the icon follow whatever the
+        // map holds at click time.
+        if (!MyManager.getLikedPosters().containsKey(poster.getImgurl())) {
+            linkedHashMap.put(poster.getImgurl(), poster);
+            LikeViewHolder likeModel = (LikeViewHolder) posterHolder.viewHolder;
+            likeModel.likeIcon.setImageResource(R.drawable.liked);
+        } else {
+            linkedHashMap.remove(poster.getImgurl());
+            LikeViewHolder likeModel2 = (LikeViewHolder) posterHolder.viewHolder;
+            likeModel2.likeIcon.setImageResource(R.drawable.not_liked);
+        }
+        SharedPreferences.Editor mEditor = MyManager.editor;
+        // The whole map is written back as JSON after every toggle; apply() saves it in the
+        // background.
+        mEditor.putString("like list data", CommonUtilsKt.gsonInstance.toJson(linkedHashMap)).apply();
+        LikeState.dataChanged = true;
+        // The callback only runs when native ads are on; a missing likeClick then throws instead
+        // of being skipped.
+        if (posterAdapter.nativeAdsEnabled) {
+            ClickCallback clickCallback = posterAdapter.helper;
+            if (clickCallback != null) {
+                clickCallback.invoke(position);
+                return;
+            }
+            NullChecks.throwUninitializedPropertyAccessException("likeClick");
+            throw null;
+        }
+    }
+}

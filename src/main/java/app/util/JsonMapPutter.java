@@ -1,0 +1,27 @@
+package app.util;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class JsonMapPutter extends LambdaBase implements Function1 {
+    final Map<String, Object> map;
+
+    public JsonMapPutter(Map<String, ? extends Object> map) {
+        super(1);
+        this.map = (Map<String, Object>) map;
+    }
+
+    @Override
+    public Object invoke(Object input)
+    {
+        invoke((JSONObject) input);
+        return UnitResult.INSTANCE;
+    }
+
+    public final void invoke(JSONObject it)
+    {
+        Intrinsics.checkNotNullParameter(it, "");
+        JsonMaps.putMap(it, map);
+    }
+}

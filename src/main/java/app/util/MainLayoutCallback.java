@@ -1,0 +1,29 @@
+package app.util;
+
+import android.widget.FrameLayout;
+
+import com.ixsara.flyermaker.postermaker.z_activity.MainActivity;
+
+public final class MainLayoutCallback implements Function1 {
+    // Selects which of the merged callbacks runs.
+    public final int variant;
+
+    public MainLayoutCallback(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                Integer value = (Integer) obj;
+                FrameLayout layout = MainActivity.frameLayout;
+                return null;
+            }
+            default: {
+                Integer value = (Integer) obj;
+                return null;
+            }
+        }
+    }
+}

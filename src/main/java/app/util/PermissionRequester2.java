@@ -1,0 +1,20 @@
+package app.util;
+
+public interface PermissionRequester2 extends Subscribable {
+    boolean getCanRequestPermission();
+
+    @Override
+    boolean getHasSubscribers();
+
+    /**
+     * Returns an Object so the call can either complete or suspend and later resume through the
+     * continuation.
+     */
+    Object prompt(boolean modal, Continuation2 resume);
+
+    @Override
+    void subscribe(Object subscriber);
+
+    @Override
+    void unsubscribe(Object subscriber);
+}

@@ -1,0 +1,33 @@
+package app.util;
+
+import java.io.Serializable;
+import java.util.Iterator;
+
+import app.util.wd;
+import app.util.xd;
+
+/**
+ * Continuation state used to resume SuspendTask.runSuspend after a suspension.
+ */
+public final class ResumableContinuation extends xd
+{
+    public final SuspendTask error;
+    public Object result;
+    public int label;
+    public Serializable value;
+    public Iterator iterator;
+
+    public ResumableContinuation(final SuspendTask error, final wd completion) {
+        super(completion);
+        this.error = error;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks the call as a resume rather than a first entry; runSuspend is
+        // expected to clear it before reading the label.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendTask.runSuspend(this.error, null, null, this);
+    }
+}

@@ -1,0 +1,49 @@
+package app.util;
+
+import android.app.Activity;
+
+/**
+ * Action that shows a toast-style notice after a save; kind picks the wording and target supplies
+ * the context.
+ */
+public final class SaveNotice extends FunctionBase implements Action {
+    // 0 reports a saved PDF, any other value a saved document
+    public final int kind;
+    public final SaveTarget target;
+
+    public final void showSavedNotice() {
+        int kind = this.kind;
+        SaveTarget target = this.target;
+        switch (kind) {
+            case 0:
+                // The cast assumes target.context is an Activity; any other context type throws
+                // ClassCastException here.
+                UiMessages.show((Activity) target.context, "PDF Saved");
+                return;
+            default:
+                UiMessages.show((Activity) target.context, "Document Saved");
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitResult unit = UnitResult.INSTANCE;
+        // Both branches behave the same; the message choice happens inside showSavedNotice.
+        switch (kind) {
+            case 0:
+                showSavedNotice();
+                return unit;
+            default:
+                showSavedNotice();
+                return unit;
+        }
+    }
+
+    public SaveNotice(SaveTarget target, int kind) {
+        // Passes 0 to FunctionBase, as invoke takes no arguments.
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+}

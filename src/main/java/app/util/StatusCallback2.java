@@ -1,0 +1,10 @@
+package app.util;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Receives the Status of a finished operation.
+ */
+public interface StatusCallback2 {
+    public void onResult(Status status);
+}

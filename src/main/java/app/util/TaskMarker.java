@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Declares no members; the shown code neither implements nor references it.
+ */
+public interface TaskMarker {
+}

@@ -1,0 +1,53 @@
+package com.ixsara.flyermaker.postermaker.model.bg_model;
+
+import util.JsonName;
+
+/**
+ * Link holder for a Result. Fields stay null when absent; download_location has no JsonName, so it
+ * binds only if the naming scheme maps the field name itself.
+ */
+public final class Links_ {
+
+    @JsonName("download")
+    private String download;
+    /**
+     * No JsonName here, unlike its siblings.
+     */
+    private String download_location;
+    @JsonName("html")
+    private String html;
+    @JsonName("self")
+    private String self;
+
+    public final String getDownload() {
+        return this.download;
+    }
+
+    public final String getDownload_location() {
+        return this.download_location;
+    }
+
+    public final String getHtml() {
+        return this.html;
+    }
+
+    public final String getSelf() {
+        return this.self;
+    }
+
+    public final void setDownload(String download) {
+        this.download = download;
+    }
+
+    public final void setDownload_location(String downloadLocation) {
+        this.download_location = downloadLocation;
+    }
+
+    public final void setHtml(String html) {
+        this.html = html;
+    }
+
+    public final void setSelf(String self) {
+        this.self = self;
+    }
+}
