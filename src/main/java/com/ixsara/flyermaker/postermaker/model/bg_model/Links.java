@@ -1,6 +1,6 @@
 package com.ixsara.flyermaker.postermaker.model.bg_model;
 
-import util.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for the "links" object under User. Every field is nullable and no getter checks for
@@ -8,13 +8,13 @@ import util.JsonName;
  */
 public final class Links {
 
-    @JsonName("html")
+    @SerializedName("html")
     private String html;
-    @JsonName("likes")
+    @SerializedName("likes")
     private String likes;
-    @JsonName("photos")
+    @SerializedName("photos")
     private String photos;
-    @JsonName("self")
+    @SerializedName("self")
     private String self;
 
     public final String getHtml() {

@@ -1,6 +1,6 @@
 package com.ixsara.flyermaker.postermaker.model.bg_model;
 
-import util.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Link holder for a Result. Fields stay null when absent; download_location has no JsonName, so it
@@ -8,15 +8,15 @@ import util.JsonName;
  */
 public final class Links_ {
 
-    @JsonName("download")
+    @SerializedName("download")
     private String download;
     /**
      * No JsonName here, unlike its siblings.
      */
     private String download_location;
-    @JsonName("html")
+    @SerializedName("html")
     private String html;
-    @JsonName("self")
+    @SerializedName("self")
     private String self;
 
     public final String getDownload() {

@@ -1,17 +1,17 @@
 package com.ixsara.flyermaker.postermaker.model.bg_model;
 
-import util.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Avatar URLs by size for a User. Any size may be null if the response omits it.
  */
 public final class ProfileImage {
 
-    @JsonName("large")
+    @SerializedName("large")
     private String large;
-    @JsonName("medium")
+    @SerializedName("medium")
     private String medium;
-    @JsonName("small")
+    @SerializedName("small")
     private String small;
 
     public final String getLarge() {

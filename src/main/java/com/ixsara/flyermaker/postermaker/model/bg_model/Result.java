@@ -1,6 +1,6 @@
 package com.ixsara.flyermaker.postermaker.model.bg_model;
 
-import util.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.util.NullChecks;
 
 /**
@@ -10,14 +10,14 @@ import app.util.NullChecks;
 public final class Result {
 
 
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
     /**
      * No JsonName here, so binding depends on the field name alone.
      */
     private Links_ links;
-    @JsonName("urls")
+    @SerializedName("urls")
     private Urls urls;
     public User user;
 

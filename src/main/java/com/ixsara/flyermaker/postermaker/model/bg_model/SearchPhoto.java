@@ -2,7 +2,7 @@ package com.ixsara.flyermaker.postermaker.model.bg_model;
 
 import java.util.List;
 
-import util.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of search results. results, total and totalPages are boxed and may be null when the
@@ -10,11 +10,11 @@ import util.JsonName;
  */
 public final class SearchPhoto {
 
-    @JsonName("results")
+    @SerializedName("results")
     private List<Result> results;
-    @JsonName("total")
+    @SerializedName("total")
     private Integer total;
-    @JsonName("total_pages")
+    @SerializedName("total_pages")
     private Integer totalPages;
 
     public final List<Result> getResults() {

@@ -1,21 +1,21 @@
 package com.ixsara.flyermaker.postermaker.model.bg_model;
 
-import util.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Photo URLs by size. Each may be null, so callers picking a size should fall back to another.
  */
 public final class Urls {
 
-    @JsonName("full")
+    @SerializedName("full")
     private String full;
-    @JsonName("raw")
+    @SerializedName("raw")
     private String raw;
-    @JsonName("regular")
+    @SerializedName("regular")
     private String regular;
-    @JsonName("small")
+    @SerializedName("small")
     private String small;
-    @JsonName("thumb")
+    @SerializedName("thumb")
     private String thumb;
 
     public final String getFull() {

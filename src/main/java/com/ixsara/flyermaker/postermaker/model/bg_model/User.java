@@ -1,6 +1,6 @@
 package com.ixsara.flyermaker.postermaker.model.bg_model;
 
-import util.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.util.NullChecks;
 
 /**
@@ -9,29 +9,29 @@ import app.util.NullChecks;
  */
 public final class User {
 
-    @JsonName("first_name")
+    @SerializedName("first_name")
     private String firstName;
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
-    @JsonName("instagram_username")
+    @SerializedName("instagram_username")
     private String instagramUsername;
-    @JsonName("last_name")
+    @SerializedName("last_name")
     private String lastName;
-    @JsonName("links")
+    @SerializedName("links")
     private Links links;
     /**
      * Public like Result.id and Result.user, so code can write it directly and skip the null check
      * in setName.
      */
-    @JsonName("name")
+    @SerializedName("name")
     public String name;
-    @JsonName("portfolio_url")
+    @SerializedName("portfolio_url")
     private String portfolioUrl;
-    @JsonName("profile_image")
+    @SerializedName("profile_image")
     private ProfileImage profileImage;
-    @JsonName("twitter_username")
+    @SerializedName("twitter_username")
     private String twitterUsername;
-    @JsonName("username")
+    @SerializedName("username")
     private String username;
 
     public final String getFirstName() {

@@ -1,6 +1,6 @@
 package com.ixsara.flyermaker.postermaker.model.color_model;
 
-import util.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gradient settings. The number fields are boxed so a missing JSON key can be told apart from
@@ -17,20 +17,20 @@ public class MyGradient {
         this.gradientRadius = gradientRadius;
     }
 
-    @JsonName("gStart")
+    @SerializedName("gStart")
     String gStart;
-    @JsonName("gEnd")
+    @SerializedName("gEnd")
     String gEnd;
     /**
      * The int setter never stores null, so null here means the value came from deserialization or
      * was never set.
      */
-    @JsonName("orientation")
+    @SerializedName("orientation")
     Integer orientation;
-    @JsonName("type")
+    @SerializedName("type")
     Integer type;
 
-    @JsonName("gradientRadius")
+    @SerializedName("gradientRadius")
     Float gradientRadius;
 
     public String getGEnd() {

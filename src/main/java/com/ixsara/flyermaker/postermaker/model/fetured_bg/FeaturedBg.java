@@ -1,17 +1,17 @@
 package com.ixsara.flyermaker.postermaker.model.fetured_bg;
 
-import util.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A featured background entry. Key, title and URL may each be null.
  */
 public class FeaturedBg {
 
-    @JsonName("bg_key")
+    @SerializedName("bg_key")
     private String bgKey;
-    @JsonName("bg_title")
+    @SerializedName("bg_title")
     private String bgTitle;
-    @JsonName("bg_url")
+    @SerializedName("bg_url")
     private String bgUrl;
 
     public String getBgKey() {

@@ -2,24 +2,24 @@ package com.ixsara.flyermaker.postermaker.model.home_data;
 
 import java.util.List;
 
-import util.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Home screen payload. Both lists may stay null when their keys are absent.
  */
 public class HomeDataRes {
 
-    @JsonName("my_poster_list")
+    @SerializedName("my_poster_list")
     private List<MyPoster> myPosterList = null;
-    @JsonName("my_category")
+    @SerializedName("my_category")
     private List<MyCategory> myCategory = null;
     /**
      * Defaults to 0 and false when the keys are missing, so a missing key cannot be told apart
      * from a real zero or false.
      */
-    @JsonName("version_code")
+    @SerializedName("version_code")
     private int versionCode;
-    @JsonName("update_dialog_cancelable")
+    @SerializedName("update_dialog_cancelable")
     private boolean updateDialogCancelable;
 
     public List<MyCategory> getMyCategory() {

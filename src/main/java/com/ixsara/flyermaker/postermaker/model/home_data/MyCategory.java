@@ -1,17 +1,17 @@
 package com.ixsara.flyermaker.postermaker.model.home_data;
 
-import util.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Home category entry. position has no JsonName and defaults to 0 until set.
  */
 public class    MyCategory {
 
-    @JsonName("category_key")
+    @SerializedName("category_key")
     private String categoryKey;
-    @JsonName("category_name")
+    @SerializedName("category_name")
     private String categoryName;
-    @JsonName("category_img")
+    @SerializedName("category_img")
     private String categoryImg;
 
     /**

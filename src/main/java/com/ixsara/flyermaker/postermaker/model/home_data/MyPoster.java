@@ -4,7 +4,7 @@ import com.ixsara.flyermaker.postermaker.model.Poster;
 
 import java.util.List;
 
-import util.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A named group of posters. catList may be null. isNew is a Boolean, so it can be null as well as
@@ -12,14 +12,14 @@ import util.JsonName;
  */
 public class MyPoster {
 
-    @JsonName("cat_list")
+    @SerializedName("cat_list")
     private List<Poster> catList = null;
-    @JsonName("cat_name")
+    @SerializedName("cat_name")
     private String catName;
     /**
      * Boxed, so callers must check for null before unboxing.
      */
-    @JsonName("isNew")
+    @SerializedName("isNew")
     private Boolean isNew;
 
     public List<Poster> getCatList() {

@@ -4,7 +4,7 @@ import com.ixsara.flyermaker.postermaker.model.color_model.MyGradient;
 
 import app.util.AppConfig;
 import app.util.CommonUtilsKt;
-import app.util.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One element of a layout, such as an image or a text item. Fields tagged with JsonKey are read
@@ -16,81 +16,81 @@ public class Child {
     public static final String DASH = "DASHED stroke style";
     public static final String DOT = "DOTED stroke style";
 
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
 
-    @JsonKey("src")
+    @SerializedName("src")
     private  String src;
 
-    @JsonKey("bg_color")
+    @SerializedName("bg_color")
     private String bgColor;
 
-    @JsonKey("background_pattern")
+    @SerializedName("background_pattern")
     private String bgPattern;
 
-    @JsonKey("background_pattern_size")
+    @SerializedName("background_pattern_size")
     private Integer bgPatternSize;
 
-    @JsonKey("bg_gradient")
+    @SerializedName("bg_gradient")
     private MyGradient bgGradient;
 
-    @JsonKey("txt_gradient")
+    @SerializedName("txt_gradient")
     private MyGradient txtGradient;
 
-    @JsonKey("layout_width")
+    @SerializedName("layout_width")
     private Float layoutWidth;
 
-    @JsonKey("layout_height")
+    @SerializedName("layout_height")
     private Float layoutHeight;
 
-    @JsonKey("x_pos")
+    @SerializedName("x_pos")
     private Float xPos;
 
-    @JsonKey("y_pos")
+    @SerializedName("y_pos")
     private Float yPos;
 
-    @JsonKey("rotation")
+    @SerializedName("rotation")
     private Float rotation;
 
-    @JsonKey("opacity")
+    @SerializedName("opacity")
     private Float opacity;
 
-    @JsonKey("scale_x")
+    @SerializedName("scale_x")
     private Float scaleX;
 
-    @JsonKey("scale_y")
+    @SerializedName("scale_y")
     private Float scaleY;
 
-    @JsonKey("rotation_y")
+    @SerializedName("rotation_y")
     private Float rotationY;
 
-    @JsonKey("rotation_x")
+    @SerializedName("rotation_x")
     private Float rotationX;
 
-    @JsonKey("tint")
+    @SerializedName("tint")
     private String tint;
 
 
-    @JsonKey("exposure")
+    @SerializedName("exposure")
     private Float exposure;
 
-    @JsonKey("contrast")
+    @SerializedName("contrast")
     private Float contrast;
 
-    @JsonKey("warmth")
+    @SerializedName("warmth")
     private Float warmth;
 
-    @JsonKey("blur")
+    @SerializedName("blur")
     private Integer blur;
 
-    @JsonKey("saturation")
+    @SerializedName("saturation")
     private Float saturation;
 
-    @JsonKey("brightness")
+    @SerializedName("brightness")
     private Float brightness;
 
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
     /**
@@ -99,70 +99,70 @@ public class Child {
     private boolean visible = true;
     private boolean lock = false;
 
-    @JsonKey("font")
+    @SerializedName("font")
     private String font;
 
-    @JsonKey("font_from")
+    @SerializedName("font_from")
     private String fontFrom;
 
-    @JsonKey("letter_spacing")
+    @SerializedName("letter_spacing")
     private Float letterSpacing;
 
-    @JsonKey("line_spacing")
+    @SerializedName("line_spacing")
     private Integer lineSpacing;
 
-    @JsonKey("underline")
+    @SerializedName("underline")
     private boolean underline = false;
 
-    @JsonKey("bold")
+    @SerializedName("bold")
     private boolean bold = false;
 
-    @JsonKey("italic")
+    @SerializedName("italic")
     private boolean italic = false;
-    @JsonKey("strike")
+    @SerializedName("strike")
     private boolean strike = false;
 
-    @JsonKey("gravity")
+    @SerializedName("gravity")
     private Integer gravity;
 
-    @JsonKey("shadow_color")
+    @SerializedName("shadow_color")
     private String shadowColor;
 
-    @JsonKey("shadow_radius")
+    @SerializedName("shadow_radius")
     private Float shadowRadius;
 
-    @JsonKey("shadow_opacity")
+    @SerializedName("shadow_opacity")
     private Integer shadowOpacity;
 
-    @JsonKey("shadow_x")
+    @SerializedName("shadow_x")
     private Float shadowX;
 
-    @JsonKey("shadow_y")
+    @SerializedName("shadow_y")
     private Float shadowY;
 
-    @JsonKey("stroke_color")
+    @SerializedName("stroke_color")
     private String strokeColor;
 
-    @JsonKey("stroke_opacity")
+    @SerializedName("stroke_opacity")
     private Integer strokeOpacity;
 
-    @JsonKey("stroke_width")
+    @SerializedName("stroke_width")
     private Float strokeWidth;
 
     /**
      * The key uses a capital "S", and the field name matches that spelling. Stored JSON expects
      * this exact key. The LINE, DASH and DOT constants are candidate values for this field.
      */
-    @JsonKey("Stroke_style")
+    @SerializedName("Stroke_style")
     private String StrokeStyle;
 
-    @JsonKey("round")
+    @SerializedName("round")
     private Float round;
 
-    @JsonKey("text_color")
+    @SerializedName("text_color")
     private String textColor;
 
-    @JsonKey("text_pattern")
+    @SerializedName("text_pattern")
     private String textPattern;
 
     private int solarizeIntensity;

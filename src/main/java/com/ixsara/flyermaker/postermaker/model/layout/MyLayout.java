@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.AppConfig;
-import app.util.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The root of a saved design. It holds the canvas size, the background fill, the font names in use
@@ -14,32 +14,32 @@ import app.util.JsonKey;
  * unless the JSON overrides it.
  */
 public class MyLayout {
-    @JsonKey("children")
+    @SerializedName("children")
     List<Child> children = new ArrayList<>();
 
-    @JsonKey("layout_width")
+    @SerializedName("layout_width")
     float layoutWidth = 650f;
 
-    @JsonKey("layout_height")
+    @SerializedName("layout_height")
     float layoutHeight = 800f;
 
-    @JsonKey("background")
+    @SerializedName("background")
     private String background;
 
 
-    @JsonKey("fonts")
+    @SerializedName("fonts")
     List<String> fontList = new ArrayList<>();
 
-    @JsonKey("bg_gradient")
+    @SerializedName("bg_gradient")
     private MyGradient bgGradient;
 
-    @JsonKey("pattern")
+    @SerializedName("pattern")
     private String pattern;
 
-    @JsonKey("background_pattern_size")
+    @SerializedName("background_pattern_size")
     Integer backgroundPatternSize;
 
-    @JsonKey("type")
+    @SerializedName("type")
     String type;
 
     public MyLayout() {
