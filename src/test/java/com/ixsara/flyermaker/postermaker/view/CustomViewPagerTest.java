@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +16,7 @@ public class CustomViewPagerTest {
 
     @Test
     public void swipesAreLeftToChildrenWhilePagingIsOff() {
-        CustomViewPager pager = new CustomViewPager(ApplicationProvider.getApplicationContext(), null);
+        CustomViewPager pager = new CustomViewPager(RuntimeEnvironment.getApplication(), null);
         pager.setPagingEnabled(false);
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0);
