@@ -39,8 +39,18 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     public final SubscriptionActivity activity;
 
+    public final ButtonController controller;
+
     @Override
     public final void onClick(View view) {
+        if (this.controller != null) {
+            // Runs the controller's click handling, then throws, so every click ends in an exception
+            // after handleClick returns.
+            ButtonController controller = this.controller;
+            android.widget.Button button = controller.button;
+            controller.handleClick();
+            throw null;
+        }
 
         switch (this.mode) {
 
@@ -554,8 +564,15 @@ public final class ButtonClickListener implements View.OnClickListener {
     public ButtonClickListener(SubscriptionActivity subscriptionActivity, int i) {
         this.mode = i;
         this.activity = subscriptionActivity;
+        this.controller = null;
 
 
+    }
+
+    public ButtonClickListener(ButtonController controller) {
+        this.mode = -1;
+        this.activity = null;
+        this.controller = controller;
     }
 
 

@@ -23,7 +23,7 @@ import app.util.BillingUtils;
 import app.util.CommonUtilsKt;
 import app.util.EmptyViewBinding;
 import app.util.NullChecks;
-import util.PosterAdapter;
+import app.util.PosterAdapter;
 import util.PosterListType;
 import app.util.PosterNavigator;
 import app.util.StringUtils;

@@ -23,7 +23,7 @@ import app.util.AppFlags;
 import app.util.BaseActivity;
 import app.util.CommonUtilsKt;
 import app.util.EmptyViewBinding;
-import util.PosterAdapter;
+import app.util.PosterAdapter;
 import app.util.PosterLoader;
 import app.util.PosterNavigator;
 import util.Preconditions;
