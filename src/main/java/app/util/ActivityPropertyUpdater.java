@@ -76,7 +76,7 @@ public final class ActivityPropertyUpdater implements UnaryCallback {
                 if (intValue4 == 0) {
                     intValue4 = 1;
                 }
-                mainActivity.posterView.setTargetDensity(intValue4);
+                mainActivity.backgroundDrawable.setTargetDensity(intValue4);
                 return null;
             case 6:
                 num = (Integer) obj;
@@ -85,7 +85,7 @@ public final class ActivityPropertyUpdater implements UnaryCallback {
                 if (intValue5 == 0) {
                     intValue5 = 1;
                 }
-                mainActivity.posterView.setTargetDensity(intValue5);
+                mainActivity.backgroundDrawable.setTargetDensity(intValue5);
                 return null;
             case 7:
                 Integer num7 = (Integer) obj;
@@ -101,7 +101,7 @@ public final class ActivityPropertyUpdater implements UnaryCallback {
                 if (intValue6 == 0) {
                     intValue6 = 1;
                 }
-                mainActivity.posterView.setTargetDensity(intValue6);
+                mainActivity.backgroundDrawable.setTargetDensity(intValue6);
                 return null;
             case 9:
                 num7 = (Integer) obj;
@@ -116,7 +116,7 @@ public final class ActivityPropertyUpdater implements UnaryCallback {
                 if (intValue7 == 0) {
                     intValue7 = 1;
                 }
-                mainActivity.posterView.setTargetDensity(intValue7);
+                mainActivity.backgroundDrawable.setTargetDensity(intValue7);
                 return null;
         }
     }

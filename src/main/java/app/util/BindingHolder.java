@@ -17,6 +17,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
 
 import com.ixsara.flyermaker.postermaker.R;
 import com.google.android.gms.internal.firebase_auth_api.zzach;
@@ -201,7 +203,7 @@ public final class BindingHolder implements Supplier, Continuation {
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
         nestedEmits.add(objectDevelopment);
-        deps = (ArrayList) ((ValueMap) secondary).getOrDefault(objectDevelopment, null);
+        deps = (ArrayList) ((SimpleArrayMap) secondary).getOrDefault(objectDevelopment, null);
         if (deps != null) {
             int size = deps.size();
             for (int i = 0; i < size; ++i) {
@@ -344,7 +346,7 @@ public final class BindingHolder implements Supplier, Continuation {
         FactoryConfig config = (FactoryConfig) ((Provider) secondary).get();
         FactoryOptions options = (FactoryOptions) ((Provider) tertiary).get();
         AuxiliaryOptions auxiliary = (AuxiliaryOptions) ((Provider) quaternary).get();
-        return new ViewModelFactory(context, config, options);
+        return new JobInfoScheduler(context, config, options);
     }
 
     public final void commitTransaction() {
@@ -509,8 +511,8 @@ public final class BindingHolder implements Supplier, Continuation {
         if (initialCapacity != 12) {
             // These slots support visitDependency: secondary maps each node to its dependency
             // list.
-            primary = new RingBuffer(10, 1);
-            secondary = new ValueMap();
+            primary = new Pools.SimplePool(10);
+            secondary = new SimpleArrayMap();
             tertiary = new ArrayList<>();
             quaternary = new HashSet<>();
             return;

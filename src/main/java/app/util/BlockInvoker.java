@@ -1,9 +1,13 @@
 package app.util;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Runs a block synchronously on the current thread when invoked and always yields the unit result.
  */
-public final class BlockInvoker extends LambdaBase implements Action {
+public final class BlockInvoker extends Lambda implements Function0 {
    final BlockFunction block;
 
    public BlockInvoker(BlockFunction block) {
@@ -14,7 +18,7 @@ public final class BlockInvoker extends LambdaBase implements Action {
    @Override
    public Object invoke() {
       this.runBlock();
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void runBlock() {

@@ -72,7 +72,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(this$02, "this$0");
                 // A user who is already pro is sent to the Play Store subscription management page
                 // instead of buying again.
-                if (DebugFlags.isProUser) {
+                if (PremiumState.isPremium) {
                     this$02.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions")));
                 } else if (this$02.subscriptionAdapter == null) {
                     CommonUtilsKt.showToast(this$02, "Please Select plan to continue");
@@ -546,7 +546,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 SubscriptionActivity this$03 = this.activity;
                 int i18 = SubscriptionActivity.initialIndex;
                 Preconditions.checkNotNullParameter(this$03, "this$0");
-                if (DebugFlags.isProUser) {
+                if (PremiumState.isPremium) {
                     CommonUtilsKt.showToast(this$03, "Already PRO user");
                 } else {
                     // The restore task is posted to the main thread rather than run inline in the

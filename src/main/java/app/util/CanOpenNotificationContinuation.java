@@ -1,5 +1,8 @@
 package app.util;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for canOpenNotification; result and label carry the resume value and state.
  */
@@ -10,7 +13,7 @@ public final class CanOpenNotificationContinuation extends ContinuationImpl {
     final /* synthetic */ NotificationOpenHandler this$0;
     int label;
 
-    public CanOpenNotificationContinuation(NotificationOpenHandler owner, Continuation2 completion) {
+    public CanOpenNotificationContinuation(NotificationOpenHandler owner, Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }

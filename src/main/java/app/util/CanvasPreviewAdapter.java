@@ -67,9 +67,9 @@ public final class CanvasPreviewAdapter extends BaseRecyclerAdapter {
                // The pattern name comes from the hosting activity's intent, so this mode depends
                // on which intent started the activity, not on the adapter's own fields.
                String stringExtra = this.activity.getIntent().getStringExtra("pattern");
-               ImageLoadRequest request = (ImageLoadRequest) com.bumptech.glide.Glide.o7yq5iG29HnoMgLn1VUv(this.activity)
-                     .qOvrBqnXv5QmBoHrg3Uv(this.activity).B8GqDDt7ZHdTCgUdQ2Cq()
-                     .ajIeosmm3zm6noJyfLuC(DebugFlags.patternUrl + stringExtra).B8GqDDt7ZHdTCgUdQ2Cq();
+               ImageRequestBuilder request = (ImageRequestBuilder) new ImageRequestManager(com.bumptech.glide.Glide.with(this.activity), this.activity)
+                     .asBitmap()
+                     .load(AppConfig.imageBaseUrl + stringExtra).centerCrop();
                request.into(new PreviewBackgroundTarget(this, binding, 0), request);
             }
             break;
@@ -82,9 +82,9 @@ public final class CanvasPreviewAdapter extends BaseRecyclerAdapter {
             break;
          case -189081245:
             if (type.equals("bgTrans")) {
-               ImageLoadRequest request = (ImageLoadRequest) com.bumptech.glide.Glide.o7yq5iG29HnoMgLn1VUv(this.activity)
-                     .qOvrBqnXv5QmBoHrg3Uv(this.activity).B8GqDDt7ZHdTCgUdQ2Cq()
-                     .wnbbeHoLmdhG8i4qQNVK(R.drawable.c6).B8GqDDt7ZHdTCgUdQ2Cq();
+               ImageRequestBuilder request = (ImageRequestBuilder) new ImageRequestManager(com.bumptech.glide.Glide.with(this.activity), this.activity)
+                     .asBitmap()
+                     .load(R.drawable.c6).centerCrop();
                request.into(new PreviewBackgroundTarget(this, binding, 1), request);
             }
             break;
@@ -102,7 +102,7 @@ public final class CanvasPreviewAdapter extends BaseRecyclerAdapter {
                Object obj = new com.google.gson.Gson();
                Class gradientClass = MyGradient.class;
                String json = this.activity.getIntent().getStringExtra("MyGradient");
-               obj = ((com.google.gson.Gson)obj).tpJqb9TjTo8swGJq6wVo(gradientClass, json);
+               obj = ((com.google.gson.Gson)obj).fromJson(json, gradientClass);
                Preconditions.checkNotNullExpressionValue(obj, "Gson().fromJson(activity…, MyGradient::class.java)");
                MyGradient myGradient = (MyGradient)obj;
                // A radius of exactly zero is left unset on the drawable; a null radius is not

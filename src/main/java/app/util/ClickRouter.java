@@ -25,6 +25,7 @@ import com.ixsara.flyermaker.postermaker.z_activity.PreviewActivity;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Routes every list-item click to one of several adapters. `action` picks the branch, `mode` is
@@ -84,7 +85,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // Debug builds and the disabled flag go straight to the preview. Otherwise
                         // the activity starts only if showAd returns true. When it returns false,
                         // starting the intent is left to the PurchaseCallback it was given.
-                        if (AppConfig.debugBuild || !BillingUtils.isEnabled(8, "1")) {
+                        if (PremiumState.isPremium || !FeatureFlags.isEnabled(8, "1")) {
                             activity.startActivity(intent);
                         } else if (AdManager.getInstance().showAd(activity, new PurchaseCallback(activityHolder, intent, 2))) {
                             activity.startActivity(intent);
@@ -96,7 +97,7 @@ public final class ClickRouter implements View.OnClickListener {
                         new GradientPicker(activity, new ResultCallback(intent, activityHolder)).show();
                     } else {
                         intent.putExtra("MyGradient", new Gson().toJson((MyGradient) payload));
-                        if (AppConfig.debugBuild || !BillingUtils.isEnabled(8, "1")) {
+                        if (PremiumState.isPremium || !FeatureFlags.isEnabled(8, "1")) {
                             activity.startActivity(intent);
                         } else if (AdManager.getInstance().showAd(activity, new PurchaseCallback(activityHolder, intent, 3))) {
                             activity.startActivity(intent);
@@ -124,9 +125,9 @@ public final class ClickRouter implements View.OnClickListener {
                     mainActivity.clearTouchListeners();
                     switch (str2) {
                         case "POSTER_BACKGROUND_COLOR": {
-                            ImageLoadRequest request = Glide.o7yq5iG29HnoMgLn1VUv(mainActivity)
-                                    .T6RjkNyXwP6kLHGTKJrl(mainActivity).B8GqDDt7ZHdTCgUdQ2Cq()
-                                    .wnbbeHoLmdhG8i4qQNVK(R.drawable.c6);
+                            ImageRequestBuilder request = new ImageRequestManager(Glide.with(mainActivity), mainActivity)
+                                    .asBitmap()
+                                    .load(R.drawable.c6);
                             // The poster background is reset by loading a drawable through Glide
                             // into a callback, not by clearing a colour, so the reset finishes
                             // asynchronously.
@@ -173,7 +174,7 @@ public final class ClickRouter implements View.OnClickListener {
                         childView.setEnabled(false);
                     }
                     new ChipCheckListener(MainActivity.posterContainer,
-                            mainActivity.binding.posterCard,
+                            mainActivity.binding.ivPicker,
                             new ImageColorPreviewCallback(mainActivity, str2, posterText, child),
                             new ImageColorApplyCallback(mainActivity, str2, child));
                 } else if (str.equals("PICK_COLOR_FROM_DIALOG")) {
@@ -240,20 +241,20 @@ public final class ClickRouter implements View.OnClickListener {
                 fontListAdapter3.setSelectedIndex(methodId);
                 // Gradient and pattern clicks only update the selection and hand the item to the
                 // inner adapter. Nothing is saved to history here.
-                fontListAdapter3.gradientAdapter.setGradient(myGradient);
+                fontListAdapter3.itemClickHandler.applyGradient(myGradient);
                 return;
             }
             case 4: {
                 FontListAdapter fontListAdapter4 = (FontListAdapter) owner;
                 MyPattern myPattern = (MyPattern) payload;
                 fontListAdapter4.setSelectedIndex(methodId);
-                fontListAdapter4.patternAdapter.setPattern(myPattern.getPath());
+                fontListAdapter4.itemSelectionListener.onStringSelected(myPattern.getPath());
                 return;
             }
             case 5: {
                 FontListAdapter fontListAdapter5 = (FontListAdapter) owner;
                 fontListAdapter5.setSelectedIndex(methodId);
-                PosterTextListener textListener = fontListAdapter5.posterTextListener;
+                PosterTextListener textListener = fontListAdapter5.styleListener;
                 textListener.getClass();
                 FrameLayout frameLayout3 = MainActivity.posterContainer;
                 MainActivity mainActivity2 = textListener.activity;
@@ -427,7 +428,7 @@ public final class ClickRouter implements View.OnClickListener {
                                         MyGradient myGradient = (MyGradient) payload;
                                         Intent gradientIntent = new Intent(colorActivity, PreviewActivity.class).putExtra("from this or that component", colorActivity.getFrom()).putExtra("MyGradient", colorActivity.gson.toJson(myGradient));
                                         NullChecks.checkNotNullExpressionValue(gradientIntent, "Intent(this@ColorActivit…\", gson.toJson(gradient))");
-                                        if (AppConfig.debugBuild || !BillingUtils.isEnabled(8, "1")) {
+                                        if (PremiumState.isPremium || !FeatureFlags.isEnabled(8, "1")) {
                                             // Request code 10 is shared by the colour, gradient
                                             // and pattern previews, so any result handler cannot
                                             // tell them apart by code alone.
@@ -444,7 +445,7 @@ public final class ClickRouter implements View.OnClickListener {
                             } else {
                                 Intent putExtra = new Intent(colorActivity, PreviewActivity.class).putExtra("color", (String) payload).putExtra("from this or that component", colorActivity.getFrom());
                                 NullChecks.checkNotNullExpressionValue(putExtra, "Intent(this@ColorActivit…    .putExtra(FROM, from)");
-                                if (AppConfig.debugBuild || !BillingUtils.isEnabled(8, "1")) {
+                                if (PremiumState.isPremium || !FeatureFlags.isEnabled(8, "1")) {
                                     colorActivity.startActivityForResult(putExtra, 10);
                                 } else if (AdManager.getInstance().showAd(colorActivity, new OptionCallback(colorActivity, putExtra, 1))) {
                                     colorActivity.startActivityForResult(putExtra, 10);
@@ -461,7 +462,7 @@ public final class ClickRouter implements View.OnClickListener {
                         } else {
                             Intent putExtra3 = new Intent(colorActivity, PreviewActivity.class).putExtra("from this or that component", colorActivity.getFrom()).putExtra("pattern", myPattern2.getPath());
                             NullChecks.checkNotNullExpressionValue(putExtra3, "Intent(this@ColorActivit…(\"pattern\", pattern.path)");
-                            if (AppConfig.debugBuild || !BillingUtils.isEnabled(8, "1")) {
+                            if (PremiumState.isPremium || !FeatureFlags.isEnabled(8, "1")) {
                                 colorActivity.startActivityForResult(putExtra3, 10);
                             } else if (AdManager.getInstance().showAd(colorActivity, new OptionCallback(colorActivity, putExtra3, 3))) {
                                 colorActivity.startActivityForResult(putExtra3, 10);
@@ -504,7 +505,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // This uses FeatureFlags rather than BillingUtils. As in the other branches,
                     // when the ad is shown, starting the activity is left to
                     // AbInterstitialCallback.
-                    if (AppConfig.debugBuild || !FeatureFlags.isEnabled(7, new StringBuilder(), "", "1")) {
+                    if (PremiumState.isPremium || !FeatureFlags.isEnabled(7, new StringBuilder(), "", "1")) {
                         ((CreateFragment) chipHost.fragment).startActivity(intent4);
                     } else {
                         AbInterstitialCallback callback = new AbInterstitialCallback(chipHost, intent4, 2);

@@ -48,7 +48,7 @@ public abstract class ClientApiStub extends zzazp implements AdClientApi {
          // Called after the last read in every case, before the work runs; the reads above must
          // stay complete.
          zzazq.zzc(parcel);
-         AdManagerProxy adManager = ((ClientApi)this).XEW41jQI1gLA8U52qHmN(wrapper, config, adUnitId, adapterCreator, version);
+         AdManagerProxy adManager = ((ClientApi)this).createBannerAdManager(wrapper, config, adUnitId, adapterCreator, version);
          // The no-exception header must precede the result so the caller's reply reader finds it
          // first.
          parcel1.writeNoException();
@@ -62,7 +62,7 @@ public abstract class ClientApiStub extends zzazp implements AdClientApi {
          zzbqo adapterCreator = zzbqn.zzf(parcel.readStrongBinder());
          int version = parcel.readInt();
          zzazq.zzc(parcel);
-         AdManagerProxy adManager = ((ClientApi)this).P3R6Y9Zq58HxKBOMtohR(wrapper, config, adUnitId, adapterCreator, version);
+         AdManagerProxy adManager = ((ClientApi)this).createInterstitialAdManager(wrapper, config, adUnitId, adapterCreator, version);
          parcel1.writeNoException();
          zzazq.zzf(parcel1, adManager);
          return true;
@@ -73,7 +73,7 @@ public abstract class ClientApiStub extends zzazp implements AdClientApi {
          zzbqo adapterCreator = zzbqn.zzf(parcel.readStrongBinder());
          int version = parcel.readInt();
          zzazq.zzc(parcel);
-         AdLoaderProxy adLoader = ((ClientApi)this).XwzSY0yWIDudvXs2gEvD(wrapper, adUnitId, adapterCreator, version);
+         AdLoaderProxy adLoader = ((ClientApi)this).createAdLoaderBuilder(wrapper, adUnitId, adapterCreator, version);
          parcel1.writeNoException();
          zzazq.zzf(parcel1, adLoader);
          return true;
@@ -91,7 +91,7 @@ public abstract class ClientApiStub extends zzazp implements AdClientApi {
          WrappedObject wrapper = ObjectWrappers.fromBinder(parcel.readStrongBinder());
          WrappedObject wrapper1 = ObjectWrappers.fromBinder(parcel.readStrongBinder());
          zzazq.zzc(parcel);
-         zzbhi result = ((ClientApi)this).L1ZRtkx7uQDEltxnf7TB(wrapper, wrapper1);
+         zzbhi result = ((ClientApi)this).createNativeAdViewDelegate(wrapper, wrapper1);
          parcel1.writeNoException();
          zzazq.zzf(parcel1, result);
          return true;
@@ -122,7 +122,7 @@ public abstract class ClientApiStub extends zzazp implements AdClientApi {
       case 8: {
          WrappedObject wrapper = ObjectWrappers.fromBinder(parcel.readStrongBinder());
          zzazq.zzc(parcel);
-         zzbup result = ((ClientApi)this).MsL1ase6OK1Dmv7N6izh(wrapper);
+         zzbup result = ((ClientApi)this).createAdOverlay(wrapper);
          parcel1.writeNoException();
          zzazq.zzf(parcel1, result);
          return true;
@@ -131,7 +131,7 @@ public abstract class ClientApiStub extends zzazp implements AdClientApi {
          WrappedObject wrapper = ObjectWrappers.fromBinder(parcel.readStrongBinder());
          int version = parcel.readInt();
          zzazq.zzc(parcel);
-         AdServiceCallback callback = ((ClientApi)this).MiJJSQ2bCq7bxqnLvS9c(wrapper, version);
+         AdServiceCallback callback = ((ClientApi)this).getMobileAdsSettingsManager(wrapper, version);
          parcel1.writeNoException();
          zzazq.zzf(parcel1, callback);
          return true;
@@ -142,7 +142,7 @@ public abstract class ClientApiStub extends zzazp implements AdClientApi {
          String adUnitId = parcel.readString();
          int version = parcel.readInt();
          zzazq.zzc(parcel);
-         AdManagerProxy adManager = ((ClientApi)this).a6tmhmTmU5WUk29MdPeT(wrapper, config, adUnitId, version);
+         AdManagerProxy adManager = ((ClientApi)this).createSearchAdManager(wrapper, config, adUnitId, version);
          parcel1.writeNoException();
          zzazq.zzf(parcel1, adManager);
          return true;
@@ -168,7 +168,7 @@ public abstract class ClientApiStub extends zzazp implements AdClientApi {
          zzbqo adapterCreator = zzbqn.zzf(parcel.readStrongBinder());
          int version = parcel.readInt();
          zzazq.zzc(parcel);
-         zzbyj result = ((ClientApi)this).o7yq5iG29HnoMgLn1VUv(wrapper, adUnitId, adapterCreator, version);
+         zzbyj result = ((ClientApi)this).createRewardedAd(wrapper, adUnitId, adapterCreator, version);
          parcel1.writeNoException();
          zzazq.zzf(parcel1, result);
          return true;
@@ -180,7 +180,7 @@ public abstract class ClientApiStub extends zzazp implements AdClientApi {
          zzbqo adapterCreator = zzbqn.zzf(parcel.readStrongBinder());
          int version = parcel.readInt();
          zzazq.zzc(parcel);
-         AdManagerProxy adManager = ((ClientApi)this).bTg8rwadiK5zkLdJHbon(wrapper, config, adUnitId, adapterCreator, version);
+         AdManagerProxy adManager = ((ClientApi)this).createAppOpenAdManager(wrapper, config, adUnitId, adapterCreator, version);
          parcel1.writeNoException();
          zzazq.zzf(parcel1, adManager);
          return true;
@@ -190,7 +190,7 @@ public abstract class ClientApiStub extends zzazp implements AdClientApi {
          zzbqo adapterCreator = zzbqn.zzf(parcel.readStrongBinder());
          int version = parcel.readInt();
          zzazq.zzc(parcel);
-         zzcap result = ((ClientApi)this).cAZXQWlERp1EShkVcU4Y(wrapper, adapterCreator, version);
+         zzcap result = ((ClientApi)this).createSignalGenerator(wrapper, adapterCreator, version);
          parcel1.writeNoException();
          zzazq.zzf(parcel1, result);
          return true;
@@ -200,7 +200,7 @@ public abstract class ClientApiStub extends zzazp implements AdClientApi {
          zzbqo adapterCreator = zzbqn.zzf(parcel.readStrongBinder());
          int version = parcel.readInt();
          zzazq.zzc(parcel);
-         zzbui result = ((ClientApi)this).tpJqb9TjTo8swGJq6wVo(wrapper, adapterCreator, version);
+         zzbui result = ((ClientApi)this).createOfflineUtils(wrapper, adapterCreator, version);
          parcel1.writeNoException();
          zzazq.zzf(parcel1, result);
          return true;
@@ -213,7 +213,7 @@ public abstract class ClientApiStub extends zzazp implements AdClientApi {
          // for this code only.
          zzblx listener = zzblw.zzc(parcel.readStrongBinder());
          zzazq.zzc(parcel);
-         zzbma result = ((ClientApi)this).wnbbeHoLmdhG8i4qQNVK(wrapper, adapterCreator, version, listener);
+         zzbma result = ((ClientApi)this).createH5AdsManager(wrapper, adapterCreator, version, listener);
          parcel1.writeNoException();
          zzazq.zzf(parcel1, result);
          return true;
@@ -223,7 +223,7 @@ public abstract class ClientApiStub extends zzazp implements AdClientApi {
          zzbqo adapterCreator = zzbqn.zzf(parcel.readStrongBinder());
          int version = parcel.readInt();
          zzazq.zzc(parcel);
-         AdServiceListener listener = ((ClientApi)this).JBTNwl56bCmxRqvKg4ua(wrapper, adapterCreator, version);
+         AdServiceListener listener = ((ClientApi)this).createAdEventListener(wrapper, adapterCreator, version);
          parcel1.writeNoException();
          zzazq.zzf(parcel1, listener);
          return true;

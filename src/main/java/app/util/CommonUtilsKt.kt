@@ -19,6 +19,7 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.Toast
 
+import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.fragment.app.FragmentActivity
 
@@ -28,6 +29,9 @@ import com.ixsara.flyermaker.postermaker.R
 import com.ixsara.flyermaker.postermaker.model.font_model.MyFont
 import com.ixsara.flyermaker.postermaker.service.MyManager
 import com.ixsara.flyermaker.postermaker.z_activity.SubscriptionActivity
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 
@@ -35,7 +39,11 @@ import java.io.File
 import java.util.Arrays
 import java.util.Locale
 
+@JvmField
 val gsonInstance = Gson()
+
+@JvmField
+val gson: Gson = gsonInstance
 
 val primaryKind = LazyService(ServiceType.PRIMARY)
 val secondaryKind = LazyService(ServiceType.SECONDARY)
@@ -118,19 +126,19 @@ fun Activity.openSubscription() {
 
 fun SeekBar.setSeekBarListener(
     onProgressChanged: (newProgress: Int) -> Unit?,
-    onStartTrackingTouch: (seekBar: SeekBar?) -> Unit?
+    onStopTrackingTouch: (progress: Int) -> Unit?
 ) {
     // The old listener is cleared before the new one is attached. The new listener forwards every
-    // progress change, whether or not it came from the user, and ignores stop-tracking.
+    // progress change, whether or not it came from the user, and the value the user lets go at.
     this.setOnSeekBarChangeListener(null)
     this.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, newProgress: Int, fromUser: Boolean) {
                 onProgressChanged(newProgress)
             }
-            override fun onStartTrackingTouch(seekBar: SeekBar?) {
-                onStartTrackingTouch(seekBar)
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                onStopTrackingTouch(progress)
             }
-            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
     })
 }
 
@@ -183,7 +191,7 @@ fun copyBitmap(
     bitmap: Bitmap
 ): Bitmap {
     System.gc()
-    return bitmap.copy(bitmap.config, true)
+    return bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, true)
 }
 
 fun View.disableTemporarily() {
@@ -329,13 +337,13 @@ fun loadBannerAd(
     screenStatus: String
 ) {
     logDebug("Banner Ads Status: $screenStatus")
-    if (!AppConfig.adsDisabled) {
+    if (!PremiumState.isPremium) {
         // With no banner ad unit ids at all, the container is hidden and no ad is requested.
         if (MyManager.getInstance().getB1().isEmpty() && MyManager.getInstance().getB2().isEmpty()) {
             container.hide()
         } else {
-            val adView = BannerView(ctx)
-            adView.setAdSizes(AdSize.FXsashqztzVIRLZXk5OX)
+            val adView = AdManagerAdView(ctx)
+            adView.setAdSizes(AdSize.BANNER)
             // The "F" status selects the B1 unit. Every other status uses B2, even when B2 is the
             // empty one.
             adView.setAdUnitId(
@@ -355,7 +363,7 @@ fun loadBannerAd(
             container.removeAllViews()
             container.addView(adView)
 
-            val adRequest = ManagerAdRequest(ManagerAdRequestBuilder())
+            val adRequest = AdManagerAdRequest.Builder().build()
             adView.loadAd(adRequest)
 
             adView.setAdListener(BannerAdListener(
@@ -382,8 +390,8 @@ fun loadImageWithFade(
 ) {
     Glide.with(view)
         .load(url)
-        .B8GqDDt7ZHdTCgUdQ2Cq()
-        .qOvrBqnXv5QmBoHrg3Uv()
+        .centerCrop()
+        .dontAnimate()
         .apply {
         if (animate)
             transition(DrawableTransitionOptions.withCrossFade())
@@ -395,14 +403,47 @@ fun showErrorDialog(
     context: Context,
 ) {
     // The dialog cannot be cancelled, and its only button ends the process with System.exit(0).
-    DialogBuilder(context)
+    AlertDialog.Builder(context)
         .setTitle("Error")
         .setMessage("Something went wrong, Please restart app!")
-        .setPositiveButtonText("RESTART") { _, _ ->
+        .setPositiveButton("RESTART") { _, _ ->
             System.exit(0)
         }
-        .setImageResource(R.drawable.ic_alert)
+        .setIcon(R.drawable.ic_alert)
         .setCancelable(false)
         .create()
         .show()
+}
+
+fun View.show2() {
+    visibility = View.VISIBLE
+}
+
+fun View.detachFromParent() {
+    removeFromParent()
+}
+
+// Puts the seek bar back at its start and shows it, ready for the next control to set its range.
+fun SeekBar.resetSeekBar() {
+    progress = 0
+    visibility = View.VISIBLE
+}
+
+fun Exception.logException() {
+    recordException()
+}
+
+fun loadBanner(
+    ctx: Context,
+    container: ViewGroup,
+    screenStatus: String
+) {
+    loadBannerAd(ctx, container, screenStatus)
+}
+
+// The screen cannot run without its configuration, so the user is asked to restart the app.
+fun handleMissingConfig(
+    context: Context
+) {
+    showErrorDialog(context)
 }

@@ -22,6 +22,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComponentDispatcher implements DataEncoder, MediaInitializer, ComponentFactory, ModelLoaderFactory, ViewModelFactory, AsciiMarshaller, InstanceSupplier, FileOpener, LifecycleHost, DiskCacheStore, ErrorListener, DecodeCallbacks, EncodeStrategyProvider, ByteArrayMarshaller, CacheClearer {
     // Selects which of the combined implementations answers each call.

@@ -7,6 +7,8 @@ import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import com.google.android.gms.common.wrappers.Wrappers;
+
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
@@ -49,7 +51,7 @@ public final class ConnectionTracker {
             // If the package is not installed, the lookup throws and binding still goes ahead.
             try {
                 // 0x200000 is ApplicationInfo.FLAG_STOPPED: do not bind to a stopped package
-                if ((Wrappers.packageManager(context).getApplicationInfo(0, packageName).flags & 2097152) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException unused) {

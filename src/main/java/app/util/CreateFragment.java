@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CreateFragment extends BaseFragment {
 
@@ -81,7 +82,7 @@ public class CreateFragment extends BaseFragment {
      * StartIntentAction presumably covering the case where it returns false.
      */
     public final void startWithInterstitial(Intent intent) {
-        if (DebugFlags.isPremium || !AdConfig.isFlagSet(8, new StringBuilder(), "", "1")) {
+        if (PremiumState.isPremium || !FeatureFlags.isEnabled(8, new StringBuilder(), "", "1")) {
             startActivity(intent);
             return;
         }
@@ -98,7 +99,7 @@ public class CreateFragment extends BaseFragment {
      * Same as startWithInterstitial but gated by ad flag 3 and using action index 0.
      */
     public final void startWithAdGate(Intent intent) {
-        if (DebugFlags.isPremium || !AdConfig.isFlagSet(3, new StringBuilder(), "", "1")) {
+        if (PremiumState.isPremium || !FeatureFlags.isEnabled(3, new StringBuilder(), "", "1")) {
             startActivity(intent);
             return;
         }
@@ -215,19 +216,19 @@ public class CreateFragment extends BaseFragment {
 
         // With a blank ad unit id the rest of the setup is skipped entirely, leaving the size,
         // color and gradient lists and all click listeners unset.
-        if (DebugFlags.adUnitId.trim().isEmpty()){
+        if (AppConfig.configKey.trim().isEmpty()){
             showErrorDialog(requireContext());
             return;
         }
 
         // The premium check guards only the first three flags; flags 0, 7 and 8 trigger the event
         // even for premium users because of how the parentheses group the OR.
-        if (!DebugFlags.isPremium && (AdConfig.isFlagSet(1, new StringBuilder(), "", "1")
-                || AdConfig.isFlagSet(3, new StringBuilder(), "", "1")
-                || AdConfig.isFlagSet(4, new StringBuilder(), "", "1"))
-                || AdConfig.isFlagSet(0, new StringBuilder(), "", "1")
-                || AdConfig.isFlagSet(7, new StringBuilder(), "", "1")
-                || AdConfig.isFlagSet(8, new StringBuilder(), "", "1")) {
+        if (!PremiumState.isPremium && (FeatureFlags.isEnabled(1, new StringBuilder(), "", "1")
+                || FeatureFlags.isEnabled(3, new StringBuilder(), "", "1")
+                || FeatureFlags.isEnabled(4, new StringBuilder(), "", "1"))
+                || FeatureFlags.isEnabled(0, new StringBuilder(), "", "1")
+                || FeatureFlags.isEnabled(7, new StringBuilder(), "", "1")
+                || FeatureFlags.isEnabled(8, new StringBuilder(), "", "1")) {
             AdManager.getInstance().trackEvent("F");
         }
 
@@ -343,7 +344,7 @@ public class CreateFragment extends BaseFragment {
 
         String gradientListJson = (String) holder2.json;
 
-        Type gradientListType = new GradientListToken().getType();
+        Type gradientListType = new GradientListTypeToken().getType();
 
         List<MyGradient> gradientList = (List<MyGradient>) (new Gson()).fromJson(gradientListJson, gradientListType);
         Intrinsics.checkNotNullExpressionValue(gradientList, "Gson().fromJson(jsonStri\u2026t<MyGradient>>() {}.type)");

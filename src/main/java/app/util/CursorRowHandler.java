@@ -9,7 +9,7 @@ import java.util.List;
  * Runs for each cursor row and drops orphaned document paths from target 0; results come back
  * through the single-element arrays and the list it shares with the caller.
  */
-public final class CursorRowHandler implements ValueConsumer {
+public final class CursorRowHandler implements ValueListener {
     public final DocumentReferenceTracker delegate;
     public final int[] count;
     public final List removed;

@@ -19,6 +19,7 @@ import com.ixsara.flyermaker.postermaker.z_activity.FullScreenActivity;
 import com.google.gson.Gson;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by several screens; {@code branch} selects which handler runs
@@ -54,7 +55,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, FullScre\u2026utExtra(CAT, cat.catName)");
                 // The interstitial is skipped when the global skip flag is set or the remote check
                 // fails. In either case, the activity starts directly.
-                if (getBooleanValue.skipAds || !CactusCap.isEnabled(6, "1")) {
+                if (PremiumState.isPremium || !FeatureFlags.isEnabled(6, "1")) {
                     host.context.startActivity(intent);
                 } else {
                     boolean shown = AdManager.getInstance().showInterstitial(
@@ -226,7 +227,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         .putExtra("FEATURED_BG_LIST", host.gson.toJson(catPager));
                 // This branch uses the same ad gating as branch 0, with a different remote flag
                 // check.
-                if (getBooleanValue.skipAds || !RemoteFlagCheck.checkFlag(0, new StringBuilder(), "", "1")) {
+                if (PremiumState.isPremium || !FeatureFlags.isEnabled(0, new StringBuilder(), "", "1")) {
                     host.startActivity(intent);
                 } else {
                     boolean shown = AdManager.getInstance().showInterstitial(

@@ -28,6 +28,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Runs one of several deferred actions, picked by {@link #selector}, on up to three captured values.
@@ -133,16 +135,16 @@ public final class DispatchRunnable implements Runnable {
                     NullChecks.checkNotNullParameter(adapter, "this$0");
                     NullChecks.checkNotNullParameter(binding, "$bind");
                     Activity activity = adapter.activity;
-                    ImageRequestManager requestManager = com.bumptech.glide.Glide.getRetriever(activity).get(activity);
+                    ImageRequestManager requestManager = new ImageRequestManager(com.bumptech.glide.Glide.getRetriever(activity).get(activity), activity);
                     // The literal text "null" is treated as a missing value and replaced by the
                     // default model.
-                    String model = NullChecks.areEqual(value, "null") ? AppFlags.defaultValue : value;
+                    String model = NullChecks.areEqual(value, "null") ? AppFlags.DEFAULT_IMAGE : value;
                     requestManager.getClass();
                     Context context = requestManager.context;
                     com.bumptech.glide.Glide glide = requestManager.glide;
                     ImageRequestOptions builder = new ImageRequestBuilder(glide, requestManager, Drawable.class, context).load(model);
                     builder.getClass();
-                    ImageRequestOptions transformed = (ImageRequestBuilder) builder.transform(ScaleStrategy.DEFAULT, new ImageTransformation());
+                    ImageRequestOptions transformed = (ImageRequestBuilder) builder.transform(DownsampleStrategy.DEFAULT, new CenterCrop());
                     View view = binding.popImg;
                     // The image is loaded at the current size of popImg, so a view that has not
                     // been laid out yet reports a width and height of 0.

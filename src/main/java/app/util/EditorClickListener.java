@@ -82,8 +82,8 @@ public final class EditorClickListener implements View.OnClickListener {
                 FrameLayout container = MainActivity.posterContainer;
                 activity.getClass();
                 Bundle bundle = new Bundle();
-                MyManager.analytics.logEvent(bundle, "edit_addtxt");
-                final PopupDialogHelper dialogHelper = new PopupDialogHelper(activity, new MainActivityTh_callbacks(activity, 16));
+                MyManager.analytics.logEvent("edit_addtxt", bundle);
+                final PopupDialogHelper dialogHelper = new PopupDialogHelper(activity, new MainActivityCallbacks(activity, 16));
                 Dialog dialog = (Dialog) dialogHelper.dialog;
                 if (dialog != null && !dialog.isShowing())
                     ((Dialog) dialogHelper.dialog).show();
@@ -93,7 +93,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 FrameLayout container = MainActivity.posterContainer;
                 activity.getClass();
                 Bundle bundle = new Bundle();
-                MyManager.analytics.logEvent(bundle, "edit_add_img");
+                MyManager.analytics.logEvent("edit_add_img", bundle);
                 Intent galleryIntent = (new Intent("android.intent.action.GET_CONTENT")).setType("image/*");
                 Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
                 try {
@@ -108,7 +108,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 // under the package name plus ".provider", so the camera app can write to it.
                 if (activity.tempFile != null) {
                     String authority = activity.getPackageName() + ".provider";
-                    cameraIntent.putExtra("output", FileProvider.tpJqb9TjTo8swGJq6wVo(activity, activity.tempFile, authority));
+                    cameraIntent.putExtra("output", FileProvider.getUriForFile(activity, authority, activity.tempFile));
                 }
 
                 // The gallery intent is the chooser's main target and the camera is added as an
@@ -125,27 +125,27 @@ public final class EditorClickListener implements View.OnClickListener {
                 // With no child views there is nothing to reorder, so the panel is not opened.
                 if (activity.childViews.size() == 0) {
                     activity.showMessage("Nothing to Arrange");
-                } else if (activity.binding.arrangePanel.isShown()) {
-                    activity.slideOut(activity.binding.arrangePanel);
-                    CommonUtilsKt.hide(activity.binding.arrangeButton);
+                } else if (activity.binding.llLayer.isShown()) {
+                    activity.slideOut(activity.binding.llLayer);
+                    CommonUtilsKt.hide(activity.binding.vllLayer);
                 } else {
                     // The selection is cleared before the arrange panel opens, and the arrange
                     // helper is updated after it slides in so it reflects the current children.
                     activity.cancelSelection();
-                    activity.slideIn(activity.binding.arrangePanel);
-                    CommonUtilsKt.show2(activity.binding.arrangeButton);
-                    activity.arrangeHelper.update();
+                    activity.slideInFF(activity.binding.llLayer);
+                    CommonUtilsKt.show(activity.binding.vllLayer);
+                    activity.childAdapter.refresh();
                 }
                 break;
             case 9: {
                 FrameLayout container = MainActivity.posterContainer;
                 activity.getClass();
                 Bundle bundle = new Bundle();
-                MyManager.analytics.logEvent(bundle, "edit_sticker");
+                MyManager.analytics.logEvent("edit_sticker", bundle);
                 Intent intent = (new Intent(activity, ResourceActivity.class)).putExtra("from", "sticker");
                 ActivityLauncher pickFontLauncher = activity.pickFontLauncher;
                 // The interstitial call decides whether the launch goes ahead right away
-                if (!BuildConfig.DEBUG && ConfigUtils.isFlagSet(9, new StringBuilder(), "", "1")) {
+                if (!PremiumState.isPremium && FeatureFlags.isEnabled(9, new StringBuilder(), "", "1")) {
                     // The picker is launched here only when showInterstitial returns true; on
                     // false the launch is left to the AdCallback2 built with this intent.
                     if (RemoteAdManager.getInstance().showInterstitial(activity, new AdCallback2(activity, intent, 3))) {
@@ -160,10 +160,10 @@ public final class EditorClickListener implements View.OnClickListener {
                 FrameLayout container = MainActivity.posterContainer;
                 activity.getClass();
                 Bundle bundle = new Bundle();
-                MyManager.analytics.logEvent(bundle, "edit_emoji");
+                MyManager.analytics.logEvent("edit_emoji", bundle);
                 Intent intent = (new Intent(activity, ResourceActivity.class)).putExtra("from", "emoji");
                 ActivityLauncher pickFontLauncher = activity.pickFontLauncher;
-                if (!BuildConfig.DEBUG && ConfigUtils.isFlagSet(9, new StringBuilder(), "", "1")) {
+                if (!PremiumState.isPremium && FeatureFlags.isEnabled(9, new StringBuilder(), "", "1")) {
                     if (RemoteAdManager.getInstance().showInterstitial(activity, new AdCallback2(activity, intent, 4))) {
                         pickFontLauncher.launch(intent);
                     }
@@ -176,25 +176,25 @@ public final class EditorClickListener implements View.OnClickListener {
                 FrameLayout container = MainActivity.posterContainer;
                 activity.getClass();
                 Bundle bundle = new Bundle();
-                MyManager.analytics.logEvent(bundle, "edit_background");
+                MyManager.analytics.logEvent("edit_background", bundle);
                 activity.hideOptionPanels();
-                activity.binding.backgroundPanel.setVisibility(View.VISIBLE);
-                activity.binding.backgroundPanel.refresh();
-                activity.binding.backgroundCheck.setChecked(true);
+                activity.binding.cgPosterBackground.setVisibility(View.VISIBLE);
+                activity.binding.cgPosterBackground.clearCheck();
+                activity.binding.tvPosterBgColor.setChecked(true);
                 activity.removeSelection(MainActivity.posterContainer);
-                activity.showIn(activity.binding.toolPanel);
+                activity.showInFF(activity.binding.ll);
                 break;
             }
             case 12: {
                 FrameLayout container = MainActivity.posterContainer;
                 activity.getClass();
                 Bundle bundle = new Bundle();
-                MyManager.analytics.logEvent(bundle, "edit_myarts");
+                MyManager.analytics.logEvent("edit_myarts", bundle);
                 Intent intent = new Intent(activity, MyArtActivity.class);
                 ActivityLauncher pickFontLauncher = activity.pickFontLauncher;
                 // Uses flag 15 rather than the flag 9 used by the sticker, emoji and text art
                 // buttons, so this button's interstitial can be switched separately.
-                if (!BuildConfig.DEBUG && ConfigUtils.isFlagSet(15, new StringBuilder(), "", "1")) {
+                if (!PremiumState.isPremium && FeatureFlags.isEnabled(15, new StringBuilder(), "", "1")) {
                     if (RemoteAdManager.getInstance().showInterstitial(activity, new AdCallback2(activity, intent, 5))) {
                         pickFontLauncher.launch(intent);
                     }
@@ -207,10 +207,10 @@ public final class EditorClickListener implements View.OnClickListener {
                 FrameLayout container = MainActivity.posterContainer;
                 activity.getClass();
                 Bundle bundle = new Bundle();
-                MyManager.analytics.logEvent(bundle, "edit_tvarts");
+                MyManager.analytics.logEvent("edit_tvarts", bundle);
                 Intent intent = (new Intent(activity, ResourceActivity.class)).putExtra("from", "TextArt");
                 ActivityLauncher pickFontLauncher = activity.pickFontLauncher;
-                if (!BuildConfig.DEBUG && ConfigUtils.isFlagSet(9, new StringBuilder(), "", "1")) {
+                if (!PremiumState.isPremium && FeatureFlags.isEnabled(9, new StringBuilder(), "", "1")) {
                     if (RemoteAdManager.getInstance().showInterstitial(activity, new AdCallback2(activity, intent, 6))) {
                         pickFontLauncher.launch(intent);
                     }
@@ -223,9 +223,9 @@ public final class EditorClickListener implements View.OnClickListener {
                 FrameLayout container = MainActivity.posterContainer;
                 activity.getClass();
                 Bundle bundle = new Bundle();
-                MyManager.analytics.logEvent(bundle, "edit_bg_cahnge");
+                MyManager.analytics.logEvent("edit_bg_cahnge", bundle);
                 activity.clearTouchListeners();
-                activity.binding.toolPanel.setVisibility(View.GONE);
+                activity.binding.ll.setVisibility(View.GONE);
                 break;
             }
             case 15: {
@@ -254,7 +254,7 @@ public final class EditorClickListener implements View.OnClickListener {
 
                 if (activity.tempFile != null) {
                     String authority = activity.getPackageName() + ".provider";
-                    intent.putExtra("output", FileProvider.tpJqb9TjTo8swGJq6wVo(activity, activity.tempFile, authority));
+                    intent.putExtra("output", FileProvider.getUriForFile(activity, authority, activity.tempFile));
                     // The launch and the background flag are set together and only when a file
                     // exists to receive the photo.
                     activity.cameraLauncher.launch(intent);
@@ -265,8 +265,8 @@ public final class EditorClickListener implements View.OnClickListener {
             case 17: {
                 FrameLayout container = MainActivity.posterContainer;
                 activity.clearTouchListeners();
-                activity.showOut(activity.binding.toolPanel);
-                activity.binding.emptyState.setVisibility(View.VISIBLE);
+                activity.showOut(activity.binding.ll);
+                activity.binding.topHs.setVisibility(View.VISIBLE);
                 break;
             }
             case 18: {
@@ -275,30 +275,30 @@ public final class EditorClickListener implements View.OnClickListener {
                 break;
             }
             case 19:
-                activity.binding.textPanel.refresh();
-                activity.binding.textCheck.setChecked(true);
+                activity.binding.cgAdjust.clearCheck();
+                activity.binding.chipBrightness.setChecked(true);
                 activity.hideOptionPanels();
-                activity.binding.textPanel.setVisibility(View.VISIBLE);
+                activity.binding.cgAdjust.setVisibility(View.VISIBLE);
                 break;
             case 20: {
                 FrameLayout container = MainActivity.posterContainer;
-                activity.showBackgroundPanel();
+                activity.showOptionPanel();
                 break;
             }
             case 21: {
                 FrameLayout container = MainActivity.posterContainer;
                 activity.hideOptionPanels();
-                activity.binding.shapePanel.setVisibility(View.VISIBLE);
-                activity.binding.shapePanel.refresh();
-                activity.binding.shapeCheck.setChecked(true);
+                activity.binding.cg3DRotation.setVisibility(View.VISIBLE);
+                activity.binding.cg3DRotation.clearCheck();
+                activity.binding.ivZRotation.setChecked(true);
                 break;
             }
             case 22: {
                 FrameLayout container = MainActivity.posterContainer;
                 activity.hideOptionPanels();
-                activity.binding.shapePanel.setVisibility(View.VISIBLE);
-                activity.binding.shapePanel.refresh();
-                activity.binding.shapeCheck.setChecked(true);
+                activity.binding.cg3DRotation.setVisibility(View.VISIBLE);
+                activity.binding.cg3DRotation.clearCheck();
+                activity.binding.ivZRotation.setChecked(true);
                 break;
             }
             case 23:
@@ -307,7 +307,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 if (activity.selectedView instanceof PosterText) {
                     activity.showLayerPanel();
                 } else {
-                    activity.showBackgroundPanel();
+                    activity.showOptionPanel();
                 }
                 break;
             case 24: {
@@ -318,21 +318,21 @@ public final class EditorClickListener implements View.OnClickListener {
             case 25:
                 // When the arrange panel is open, this button only closes it, so a save needs a
                 // second press.
-                if (activity.binding.arrangePanel.isShown()) {
-                    activity.slideOut(activity.binding.arrangePanel);
-                    CommonUtilsKt.hide(activity.binding.arrangeButton);
+                if (activity.binding.llLayer.isShown()) {
+                    activity.slideOut(activity.binding.llLayer);
+                    CommonUtilsKt.hide(activity.binding.vllLayer);
                 } else {
                     boolean canSave;
                     // On API 30 and above no storage permission is asked for; below that,
                     // WRITE_EXTERNAL_STORAGE must already be granted.
                     if (Build.VERSION.SDK_INT >= 30) {
                         canSave = true;
-                    } else if (PermissionHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         canSave = true;
                     } else {
                         // If permission is missing it is requested with code 111 and the save
                         // stops; the user must press again after granting.
-                        PermissionRequester.request(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 111);
+                        androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 111);
                         canSave = false;
                     }
 
@@ -358,7 +358,7 @@ public final class EditorClickListener implements View.OnClickListener {
 
                         // Flag 16 controls whether the save screen is gated behind an
                         // interstitial.
-                        if (!BuildConfig.DEBUG && ConfigUtils.isFlagSet(16, new StringBuilder(), "", "1")) {
+                        if (!PremiumState.isPremium && FeatureFlags.isEnabled(16, new StringBuilder(), "", "1")) {
                             if (RemoteAdManager.getInstance().showInterstitial(activity, new AdCallback2(activity, intent, 8))) {
                                 activity.startActivity(intent);
                             }
@@ -412,9 +412,9 @@ public final class EditorClickListener implements View.OnClickListener {
                 break;
             }
             case 28:
-                if (activity.binding.arrangePanel.isShown()) {
-                    activity.slideOut(activity.binding.arrangePanel);
-                    CommonUtilsKt.hide(activity.binding.arrangeButton);
+                if (activity.binding.llLayer.isShown()) {
+                    activity.slideOut(activity.binding.llLayer);
+                    CommonUtilsKt.hide(activity.binding.vllLayer);
                 } else {
                     View selected = activity.selectedView;
                     if (selected != null) {
@@ -423,7 +423,7 @@ public final class EditorClickListener implements View.OnClickListener {
                         Child tag = (Child) selected.getTag();
                         activity.cancelSelection();
                         // Deep copy of the selected child through a JSON round trip
-                        Child child = (Child) activity.gson.tpJqb9TjTo8swGJq6wVo(Child.class, activity.gson.toJson(tag));
+                        Child child = (Child) activity.gson.fromJson(Child.class, activity.gson.toJson(tag));
                         // The duplicate gets "1" appended to its name and is shifted 30 units
                         // right and down, so it doesn't sit exactly on top of the original.
                         child.setName(child.getName() + "1");
@@ -444,8 +444,8 @@ public final class EditorClickListener implements View.OnClickListener {
                 break;
             default: {
                 FrameLayout container = MainActivity.posterContainer;
-                activity.showOut(activity.binding.toolPanel);
-                activity.binding.emptyState.setVisibility(View.VISIBLE);
+                activity.showOut(activity.binding.ll);
+                activity.binding.topHs.setVisibility(View.VISIBLE);
                 break;
             }
         }

@@ -1,6 +1,7 @@
 package app.util;
 
 import java.util.Iterator;
+import java.util.Collections;
 
 /**
  * Shared empty instance: every indexed lookup returns the same EMPTY, and iteration yields
@@ -16,6 +17,6 @@ public final class EmptyIterable implements Item, IterableSource {
 
     @Override
     public final Iterator iterator() {
-        return EmptyIterator.EMPTY;
+        return Collections.emptyIterator();
     }
 }

@@ -80,7 +80,7 @@ public final class FilterIntensityListener implements UnaryCallback {
         MainActivity activity = panel.activity;
         // Filters are reapplied from the child's source path so each change starts from the
         // original image.
-        activity.applyImageFilters(filePath, child, this.imageView);
+        activity.loadImageInto(filePath, child, this.imageView);
         // The snapshot is taken after the intensity is stored so undo captures the new value.
         activity.saveHistorySnapshot(activity.selectedLayout, child);
         return null;

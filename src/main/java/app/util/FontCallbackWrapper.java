@@ -4,13 +4,16 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-public final class FontCallbackWrapper extends FontCallback {
-    public final FontCallback callback;
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
+public final class FontCallbackWrapper extends TextAppearanceFontCallback {
+    public final TextAppearanceFontCallback callback;
     public final Context context;
     public final TextPaint paint;
-    public final TypefaceResolver owner;
+    public final TextAppearance owner;
 
-    public FontCallbackWrapper(TypefaceResolver typefaceResolver, Context context, TextPaint textPaint, FontCallback fontCallback) {
+    public FontCallbackWrapper(TextAppearance typefaceResolver, Context context, TextPaint textPaint, TextAppearanceFontCallback fontCallback) {
         this.owner = typefaceResolver;
         this.context = context;
         this.paint = textPaint;
@@ -24,7 +27,7 @@ public final class FontCallbackWrapper extends FontCallback {
 
     @Override
     public final void onFontRetrieved(Typeface typeface, boolean z) {
-        this.owner.applyTypeface(this.context, this.paint, typeface);
+        this.owner.updateTextPaintMeasureState(this.context, this.paint, typeface);
         this.callback.onFontRetrieved(typeface, z);
     }
 }

@@ -28,10 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 
-import app.util.LBjGWgMXtrNe94u35MhV;
-import app.util.na0;
-import app.util.og2;
-import app.util.xe0;
+import kotlin.jvm.functions.Function0;
 
 public final class FontDownloadDialog implements ResultSource {
 
@@ -95,28 +92,28 @@ public final class FontDownloadDialog implements ResultSource {
     }
 
     /**
-     * Every provider field must hold an og2 here, so this is only usable on an instance built by
+     * Every provider field must hold a Provider here, so this is only usable on an instance built by
      * the provider constructor.
      */
     @Override public final Object get() {
         return new Storage(
-            (Context) ((og2) context).get(),
-            (Dispatcher) ((og2) path).get(),
-            (ConfigurationHolder) ((og2) fontName).get(),
-            (Monitor) ((og2) callback).get(),
-            (Executor) ((og2) executor).get(),
-            (Scheduler) ((og2) progressBar).get(),
-            (Configuration2) ((og2) layout).get(),
-            (Configuration2) ((og2) viewBinding).get(),
-            (StorageHelper) ((og2) dialog).get());
+            (Context) ((Provider) context).get(),
+            (Dispatcher) ((Provider) path).get(),
+            (ConfigurationHolder) ((Provider) fontName).get(),
+            (Monitor) ((Provider) callback).get(),
+            (Executor) ((Provider) executor).get(),
+            (Scheduler) ((Provider) progressBar).get(),
+            (Configuration) ((Provider) layout).get(),
+            (Configuration) ((Provider) viewBinding).get(),
+            (StorageHelper) ((Provider) dialog).get());
     }
 
     /**
      * Layout and viewBinding are fixed to the shared configuration provider instances rather than
      * taken from arguments.
      */
-    public FontDownloadDialog(og2 arg0, og2 arg1, og2 arg2, MonitorProvider arg3,
-            og2 arg4, og2 arg5, og2 arg6) {
+    public FontDownloadDialog(Provider arg0, Provider arg1, Provider arg2, MonitorProvider arg3,
+            Provider arg4, Provider arg5, Provider arg6) {
         this.context = arg0;
         this.path = arg1;
         this.fontName = arg2;
@@ -137,16 +134,16 @@ public final class FontDownloadDialog implements ResultSource {
             // Each lookup first records the id it is about to check, so when a view is absent the
             // error names exactly the first missing id.
             int missingId = R.id.nativ_ads_wrapper;
-            RelativeLayout nativAdsWrapper = (RelativeLayout) xe0.YT2mO6ZxJCpLWeOot4mj(rootView, R.id.nativ_ads_wrapper);
+            RelativeLayout nativAdsWrapper = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.nativ_ads_wrapper);
             if (nativAdsWrapper != null) {
                 missingId = R.id.nativeadplaceholder;
-                FrameLayout nativeadplaceholder = (FrameLayout) xe0.YT2mO6ZxJCpLWeOot4mj(rootView, R.id.nativeadplaceholder);
+                FrameLayout nativeadplaceholder = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.nativeadplaceholder);
                 if (nativeadplaceholder != null) {
                     missingId = R.id.progID;
-                    ProgressBar progID = (ProgressBar) xe0.YT2mO6ZxJCpLWeOot4mj(rootView, R.id.progID);
+                    ProgressBar progID = (ProgressBar) ViewFinder.findChildViewById(rootView, R.id.progID);
                     if (progID != null) {
                         missingId = R.id.progresID;
-                        TextView progresID = (TextView) xe0.YT2mO6ZxJCpLWeOot4mj(rootView, R.id.progresID);
+                        TextView progresID = (TextView) ViewFinder.findChildViewById(rootView, R.id.progresID);
                         if (progresID != null) {
                             viewBinding=new ActivityFullScreenBinding((ConstraintLayout) rootView, nativAdsWrapper, nativeadplaceholder, progID, progresID, 5);
                             dialog = new Dialog((Activity) context);
@@ -167,7 +164,7 @@ public final class FontDownloadDialog implements ResultSource {
                             if (fontFile.exists()&&fontFile.length()!=0){
                                 CommonUtilsKt.logDebug("is Already Downloaded");
 
-                                ((na0) callback).invoke();
+                                ((Function0) callback).invoke();
                             }else {
                                 // The empty file is created before the download starts, so the
                                 // file exists but stays zero length until the task writes to it.
@@ -185,12 +182,12 @@ public final class FontDownloadDialog implements ResultSource {
 
                             ((Dialog) dialog).setContentView(((ActivityFullScreenBinding) viewBinding).getRoot());
                             Window window = ((Dialog) dialog).getWindow();
-                            LBjGWgMXtrNe94u35MhV.MiJJSQ2bCq7bxqnLvS9c(window);
+                            NullChecks.checkNotNull(window);
                             // -1 is MATCH_PARENT, so the dialog fills the screen in both
                             // directions.
                             window.setLayout(-1, -1);
                             Window window2 = ((Dialog) dialog).getWindow();
-                            LBjGWgMXtrNe94u35MhV.MiJJSQ2bCq7bxqnLvS9c(window2);
+                            NullChecks.checkNotNull(window2);
                             window2.setBackgroundDrawableResource(android.R.color.transparent);
                             ((Dialog) dialog).setCancelable(true);
                             return;

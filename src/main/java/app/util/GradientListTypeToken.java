@@ -4,11 +4,11 @@ import com.ixsara.flyermaker.postermaker.model.color_model.MyGradient;
 
 import java.util.List;
 
-import app.util.mp3;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the full generic type List<MyGradient> in a subclass so it is kept at runtime.
  */
-class GradientListTypeToken extends mp3<List<MyGradient>> {
+class GradientListTypeToken extends TypeToken<List<MyGradient>> {
     public GradientListTypeToken() {}
 }

@@ -141,7 +141,7 @@ public class HomeFragment extends BaseFragment {
         Bundle bVar = new Bundle();
         bVar.putString("screen_class", "HomeFragment");
 
-        MyManager.analytics.logEvent(bVar, "screen_view");
+        MyManager.analytics.logEvent("screen_view", bVar);
     }
 
     /**
@@ -184,13 +184,13 @@ public class HomeFragment extends BaseFragment {
         ((EditText) binding.searchInput).setOnEditorActionListener(new SearchEditorListener(this, 1));
         // Premium users skip the feature activation. Otherwise it runs if any one of the listed
         // flags is set.
-        if (!AppConfig.isPremiumUser) {
+        if (!PremiumState.isPremium) {
 
             if (
-                    FeatureFlags.isFlagSet(1, new StringBuilder(), "", "1") ||
-                            FeatureFlags.isFlagSet(11, new StringBuilder(), "", "1") ||
-                            FeatureFlags.isFlagSet(6, new StringBuilder(), "", "1") ||
-                            FeatureFlags.isFlagSet(2, new StringBuilder(), "", "1")) {
+                    FeatureFlags.isEnabled(1, new StringBuilder(), "", "1") ||
+                            FeatureFlags.isEnabled(11, new StringBuilder(), "", "1") ||
+                            FeatureFlags.isEnabled(6, new StringBuilder(), "", "1") ||
+                            FeatureFlags.isEnabled(2, new StringBuilder(), "", "1")) {
                 FeatureManager.getInstance().activate("F");
             }
         }

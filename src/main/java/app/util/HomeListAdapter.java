@@ -109,7 +109,7 @@ public final class HomeListAdapter extends BaseRecyclerAdapter {
                 CategoryItemBinding categoryItemBinding = categoryViewHolder.binding;
                 ImageFilterView imageFilterView = categoryItemBinding.imageView;
                 NullChecks.checkNotNullExpressionValue(imageFilterView, "");
-                CommonUtilsKt.loadImageWithFade(imageFilterView, DebugFlags.BASE_IMAGE_URL + myCategory.getCategoryImg(), false);
+                CommonUtilsKt.loadImageWithFade(imageFilterView, AppConfig.imageBaseUrl + myCategory.getCategoryImg(), false);
                 categoryItemBinding.nameView.setText(myCategory.getCategoryName());
                 CategoryClickAction categoryClickAction = new CategoryClickAction(this, i, 0);
                 categoryItemBinding.root.setOnClickListener(categoryClickAction);
@@ -117,14 +117,14 @@ public final class HomeListAdapter extends BaseRecyclerAdapter {
             }
             case 1: {
                 PosterViewHolder posterViewHolder = (PosterViewHolder) baseViewHolder;
-                AbstractMap map = MyManager.getLikedMap();
+                AbstractMap map = MyManager.getLikedPosters();
                 Poster poster = (Poster) this.items.get(i);
                 ActivityFullScreenBinding activityFullScreenBinding = posterViewHolder.binding;
                 if (getItemCount() < 6) {
                     ((ImageView) activityFullScreenBinding.ivViewAll).setVisibility(8);
                     ((ImageFilterView) activityFullScreenBinding.ivPosterImg).setVisibility(0);
                     ((ImageFilterView) activityFullScreenBinding.ivLike).setVisibility(0);
-                    if (!poster.isPro() || DebugFlags.PRO_UNLOCKED) {
+                    if (!poster.isPro() || PremiumState.isPremium) {
                         ImageFilterView imageFilterView = (ImageFilterView) activityFullScreenBinding.ivPro;
                         NullChecks.checkNotNullExpressionValue(imageFilterView, "");
                         CommonUtilsKt.hide(imageFilterView);
@@ -136,7 +136,7 @@ public final class HomeListAdapter extends BaseRecyclerAdapter {
                     ((ImageFilterView) activityFullScreenBinding.ivLike).setImageResource(map.containsKey(poster.getImgurl()) ? R.drawable.liked : R.drawable.not_liked);
                     ImageFilterView imageFilterView3 = (ImageFilterView) activityFullScreenBinding.ivPosterImg;
                     NullChecks.checkNotNullExpressionValue(imageFilterView3, "bind.ivPosterImg");
-                    CommonUtilsKt.loadImageWithFade(imageFilterView3, DebugFlags.BASE_IMAGE_URL + poster.getImgurl(), false);
+                    CommonUtilsKt.loadImageWithFade(imageFilterView3, AppConfig.imageBaseUrl + poster.getImgurl(), false);
                 } else if (i == getItemCount() - 1) {
                     // The last visible slot turns into the "view all" entry.
                     ((ImageView) activityFullScreenBinding.ivViewAll).setVisibility(0);
@@ -149,7 +149,7 @@ public final class HomeListAdapter extends BaseRecyclerAdapter {
                     ((ImageView) activityFullScreenBinding.ivViewAll).setVisibility(8);
                     ((ImageFilterView) activityFullScreenBinding.ivPosterImg).setVisibility(0);
                     ((ImageFilterView) activityFullScreenBinding.ivLike).setVisibility(0);
-                    if (!poster.isPro() || DebugFlags.PRO_UNLOCKED) {
+                    if (!poster.isPro() || PremiumState.isPremium) {
                         ImageFilterView imageFilterView5 = (ImageFilterView) activityFullScreenBinding.ivPro;
                         NullChecks.checkNotNullExpressionValue(imageFilterView5, "");
                         CommonUtilsKt.hide(imageFilterView5);
@@ -161,7 +161,7 @@ public final class HomeListAdapter extends BaseRecyclerAdapter {
                     ((ImageFilterView) activityFullScreenBinding.ivLike).setImageResource(map.containsKey(poster.getImgurl()) ? R.drawable.liked : R.drawable.not_liked);
                     ImageFilterView imageFilterView7 = (ImageFilterView) activityFullScreenBinding.ivPosterImg;
                     NullChecks.checkNotNullExpressionValue(imageFilterView7, "bind.ivPosterImg");
-                    CommonUtilsKt.loadImageWithFade(imageFilterView7, DebugFlags.BASE_IMAGE_URL + poster.getImgurl(), false);
+                    CommonUtilsKt.loadImageWithFade(imageFilterView7, AppConfig.imageBaseUrl + poster.getImgurl(), false);
                 }
                 ((ImageFilterView) activityFullScreenBinding.ivLike).setOnClickListener(new PosterClickAction(poster, this, i));
                 activityFullScreenBinding.getRoot().setOnClickListener(new PosterClickAction(this, poster, i));
@@ -172,8 +172,8 @@ public final class HomeListAdapter extends BaseRecyclerAdapter {
                 shapeItemBinding.imageView.setImageBitmap((Bitmap) this.extra);
                 MyShape myShape = (MyShape) this.items.get(i);
                 Context context = this.context;
-                ImageRequestManager requestManager = com.bumptech.glide.Glide.getRetriever(context).get(context);
-                String url = DebugFlags.BASE_IMAGE_URL + myShape.getShapeImg();
+                ImageRequestManager requestManager = new ImageRequestManager(com.bumptech.glide.Glide.getRetriever(context).get(context), context);
+                String url = AppConfig.imageBaseUrl + myShape.getShapeImg();
                 ImageRequestBuilder requestBuilder = new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(url);
                 requestBuilder.into(new ImageLoadCallback2(shapeItemBinding, 1), requestBuilder);
                 ClickRouter clickRouter = new ClickRouter(i, 9, this, myShape);

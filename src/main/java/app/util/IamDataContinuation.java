@@ -1,5 +1,8 @@
 package app.util;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of getIAMData between resumptions; label records which suspension
  * point to continue from.

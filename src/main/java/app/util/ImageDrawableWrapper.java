@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 /**
  * type 0 wraps a plain drawable, any other value a GifImageDrawable, so the casts in other
  * branches assume that.
@@ -105,28 +108,28 @@ public final class ImageDrawableWrapper extends BaseDrawableResource {
                 byte[] mainPixels = decoder.mainPixels;
                 DecoderBufferProvider provider = decoder.bitmapProvider;
                 if (mainPixels != null) {
-                    ArrayBufferPool arrayPool = (ArrayBufferPool) provider.arrayPool;
+                    ArrayPool arrayPool = (ArrayPool) provider.arrayPool;
                     if (arrayPool != null) {
                         arrayPool.put(mainPixels);
                     }
                 }
                 int[] mainScratch = decoder.mainScratch;
                 if (mainScratch != null) {
-                    ArrayBufferPool arrayPool = (ArrayBufferPool) provider.arrayPool;
+                    ArrayPool arrayPool = (ArrayPool) provider.arrayPool;
                     if (arrayPool != null) {
                         arrayPool.put(mainScratch);
                     }
                 }
                 Bitmap previousImage = decoder.previousImage;
                 if (previousImage != null) {
-                    ((BitmapRecycler) provider.bitmapPool).put(previousImage);
+                    ((BitmapPool) provider.bitmapPool).put(previousImage);
                 }
                 decoder.previousImage = null;
                 decoder.rawData = null;
                 decoder.firstFrameTransparent = null;
                 byte[] block = decoder.block;
                 if (block != null) {
-                    ArrayBufferPool arrayPool = (ArrayBufferPool) provider.arrayPool;
+                    ArrayPool arrayPool = (ArrayPool) provider.arrayPool;
                     if (arrayPool != null) {
                         arrayPool.put(block);
                     }

@@ -9,12 +9,14 @@ import android.graphics.drawable.Drawable;
 import com.ixsara.flyermaker.postermaker.z_activity.EraserActivity;
 import com.ixsara.flyermaker.postermaker.z_activity.MainActivity;
 import com.ixsara.flyermaker.postermaker.z_activity.ShapeActivity;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Applies a loaded image to MainActivity according to mode: as a tiled poster background, or as
  * input to the eraser or shape screens.
  */
-public final class ImageTargetCallback extends ImageTarget {
+public final class ImageTargetCallback extends CustomTarget {
    public final int mode;
    public final MainActivity activity;
 
@@ -50,8 +52,8 @@ public final class ImageTargetCallback extends ImageTarget {
             Intent eraserIntent = new Intent(target, EraserActivity.class);
             // The bitmap goes through a static holder instead of the intent extras, so it must be
             // set before the activity is launched.
-            BitmapHolder.eraserBitmap = bitmap;
-            if (!AppState.adsDisabled && ConfigFlags.check(5, new StringBuilder(), "", "1")) {
+            AppFlags.pendingBitmap = bitmap;
+            if (!PremiumState.isPremium && FeatureFlags.isEnabled(5, new StringBuilder(), "", "1")) {
                // When ads apply, the screen opens immediately only if tryShow returns true;
                // otherwise the DeferredAction carries the intent onward.
                if (AdGate.getInstance().tryShow(target, new DeferredAction(this, eraserIntent, 12))) {
@@ -65,8 +67,8 @@ public final class ImageTargetCallback extends ImageTarget {
          case 3:
             target = this.activity;
             Intent shapeIntent = new Intent(target, ShapeActivity.class);
-            BitmapHolder.shapeBitmap = bitmap;
-            if (!AppState.adsDisabled && ConfigFlags.check(13, new StringBuilder(), "", "1")) {
+            AppFlags.pendingBitmap = bitmap;
+            if (!PremiumState.isPremium && FeatureFlags.isEnabled(13, new StringBuilder(), "", "1")) {
                if (AdGate.getInstance().tryShow(target, new DeferredAction(this, shapeIntent, 13))) {
                   target.startActivityForResult(shapeIntent, 222);
                }
@@ -111,7 +113,7 @@ public final class ImageTargetCallback extends ImageTarget {
    }
 
    @Override
-   public final void onResourceReady(Object resource, ImageTransition transition) {
+   public final void onResourceReady(Object resource, Transition transition) {
       // Modes 0 to 6 deliver a Bitmap; any other mode expects a Drawable and applies it untiled to
       // the poster container.
       switch (this.mode) {

@@ -3,8 +3,12 @@ package app.util;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class JsonMapPutter extends LambdaBase implements Function1 {
+public final class JsonMapPutter extends Lambda implements Function1 {
     final Map<String, Object> map;
 
     public JsonMapPutter(Map<String, ? extends Object> map) {
@@ -16,7 +20,7 @@ public final class JsonMapPutter extends LambdaBase implements Function1 {
     public Object invoke(Object input)
     {
         invoke((JSONObject) input);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(JSONObject it)

@@ -32,20 +32,20 @@ public final class LayoutUpdater implements Runnable
         switch (this.stage) {
             case 0: {
                 // Wait for the trim view and then the canvas view to be laid out before building the poster.
-                this.activity.binding.trimView.post(new LayoutUpdater(this.activity, this.layoutJson, 1));
+                this.activity.binding.topHs.post(new LayoutUpdater(this.activity, this.layoutJson, 1));
                 break;
             }
             case 1: {
-                this.activity.binding.canvasView.post(new LayoutUpdater(this.activity, this.layoutJson, 2));
+                this.activity.binding.bgFrameLayoutHolder.post(new LayoutUpdater(this.activity, this.layoutJson, 2));
                 break;
             }
             default: {
                 // Parses the layout JSON into the poster model; the history entry below is a
                 // second parse of the re-serialized model, so undo history never shares objects
                 // with the live layout.
-                this.activity.posterLayout = (MyLayout) this.activity.gson.tpJqb9TjTo8swGJq6wVo(MyLayout.class, this.layoutJson);
+                this.activity.posterLayout = (MyLayout) this.activity.gson.fromJson(MyLayout.class, this.layoutJson);
                 this.activity.history.clear();
-                this.activity.history.add((MyLayout) this.activity.gson.tpJqb9TjTo8swGJq6wVo(MyLayout.class, this.activity.gson.toJson(this.activity.posterLayout)));
+                this.activity.history.add((MyLayout) this.activity.gson.fromJson(MyLayout.class, this.activity.gson.toJson(this.activity.posterLayout)));
                 // History now holds exactly one entry, so the index is always 0 after a rebuild.
                 this.activity.historyIndex = this.activity.history.size() - 1;
                 // Portrait layouts at 9:16 or narrower are fitted to the available height.
@@ -54,22 +54,22 @@ public final class LayoutUpdater implements Runnable
                     // height scaled by 62/40 and the text padding, and width keeps the layout's
                     // aspect ratio. Example: a 1080x1920 layout has ratio 0.5625 and takes this
                     // branch.
-                    this.activity.canvasWidth = (this.activity.canvasHeight = this.activity.binding.canvasView.getHeight() - this.activity.binding.toolbarView.getHeight() / 40.0f * 62.0f - this.activity.textPadding) * this.activity.posterLayout.getLayoutWidth() / this.activity.posterLayout.getLayoutHeight();
+                    this.activity.canvasWidth = (this.activity.canvasHeight = this.activity.binding.bgFrameLayoutHolder.getHeight() - this.activity.binding.topHs.getHeight() / 40.0f * 62.0f - this.activity.textPadding) * this.activity.posterLayout.getLayoutWidth() / this.activity.posterLayout.getLayoutHeight();
                 }
                 else {
                     // Width-first fit for wider layouts: width is screen height minus toolbar
                     // padding, and height follows from the aspect ratio.
-                    this.activity.canvasHeight = (this.activity.canvasWidth = this.activity.screenHeight - this.activity.toolbarPadding) * this.activity.posterLayout.getLayoutHeight() / this.activity.posterLayout.getLayoutWidth();
+                    this.activity.canvasHeight = (this.activity.canvasWidth = this.activity.screenWidth - this.activity.toolbarPadding) * this.activity.posterLayout.getLayoutHeight() / this.activity.posterLayout.getLayoutWidth();
                     // If the width-first height would exceed the available height, fall back to
                     // fitting by height so the poster stays inside the canvas view.
-                    if (this.activity.canvasHeight > this.activity.binding.canvasView.getHeight() - this.activity.binding.toolbarView.getHeight() / 40.0f * 62.0f - this.activity.textPadding) {
-                        this.activity.canvasHeight = this.activity.binding.canvasView.getHeight() - this.activity.binding.toolbarView.getHeight() / 40.0f * 62.0f - this.activity.textPadding;
+                    if (this.activity.canvasHeight > this.activity.binding.bgFrameLayoutHolder.getHeight() - this.activity.binding.topHs.getHeight() / 40.0f * 62.0f - this.activity.textPadding) {
+                        this.activity.canvasHeight = this.activity.binding.bgFrameLayoutHolder.getHeight() - this.activity.binding.topHs.getHeight() / 40.0f * 62.0f - this.activity.textPadding;
                         this.activity.canvasWidth = this.activity.canvasHeight * this.activity.posterLayout.getLayoutWidth() / this.activity.posterLayout.getLayoutHeight();
                     }
                 }
                 // The container is static and reused across rebuilds, so it must leave its old
                 // parent and drop old children before it is added to the canvas view again.
-                CommonUtilsKt.detachFromParent(MainActivity.posterContainer);
+                CommonUtilsKt.removeFromParent(MainActivity.posterContainer);
                 MainActivity.posterContainer.removeAllViews();
                 // Clipping is turned off so child views may draw past the container bounds.
                 MainActivity.posterContainer.setClipChildren(false);
@@ -86,12 +86,12 @@ public final class LayoutUpdater implements Runnable
                 }
                 // The overlay is added after all children, so it sits on top of them; it starts
                 // transparent and hidden (8 is View.GONE).
-                this.activity.blankOverlay = new OverlayView(this.activity);
+                this.activity.blankOverlay = new BlankOverlay(this.activity);
                 this.activity.blankOverlay.setBackgroundColor(0);
                 this.activity.blankOverlay.setVisibility(8);
                 MainActivity.posterContainer.addView(this.activity.blankOverlay);
-                this.activity.binding.canvasView.addView(MainActivity.posterContainer, params);
-                this.activity.transitionHelper.perform(this.activity, new ViewPagerAdapter6(this.activity, 5));
+                this.activity.binding.bgFrameLayoutHolder.addView(MainActivity.posterContainer, params);
+                this.activity.transitionHelper.register(this.activity, new MainActivityCallbacks(this.activity, 5));
                 this.activity.setupListeners();
                 // Remembers this container as the one now in use.
                 this.activity.previousContainer = MainActivity.posterContainer;

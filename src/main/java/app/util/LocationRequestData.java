@@ -4,11 +4,12 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.internal.location.zzbs;
 
 import java.util.List;
 
-public final class LocationRequestData extends ParcelableBase {
+public final class LocationRequestData extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<LocationRequestData> CREATOR = new ParcelCreator(3);
     public final zzbs locations;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.ixsara.flyermaker.postermaker.R;
@@ -18,6 +19,7 @@ import com.ixsara.flyermaker.postermaker.model.font_model.MyFont;
 import com.ixsara.flyermaker.postermaker.model.layout.Child;
 import com.ixsara.flyermaker.postermaker.model.pattern_model.MyPattern;
 import com.ixsara.flyermaker.postermaker.view.PosterText;
+import com.google.android.material.chip.ChipGroup;
 import com.ixsara.flyermaker.postermaker.z_activity.ColorActivity;
 import com.ixsara.flyermaker.postermaker.z_activity.MainActivity;
 import com.yalantis.ucrop.UCrop;
@@ -30,7 +32,7 @@ import java.util.Iterator;
  * One instance serves every interface it implements; requestType picks which activity result
  * branch onActivityResult runs, while the other callbacks ignore it.
  */
-public final class MainActivityCallbacks implements EffectListener, ControlListener, ChipStateSource, StringCallback {
+public final class MainActivityCallbacks implements EffectListener, ControlListener, ChipStateSource, StringCallback, ActivityResultCallback<Object> {
     public final int requestType;
     public final MainActivity activity;
 
@@ -45,8 +47,8 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
         if (equals) {
             // Removing the pattern resets the poster background to the default drawable through
             // Glide and hides the size seek bar, since there is no pattern left to scale.
-            ImageRequest request = com.bumptech.glide.FXsashqztzVIRLZXk5OX.o7yq5iG29HnoMgLn1VUv(mainActivity).T6RjkNyXwP6kLHGTKJrl(mainActivity).B8GqDDt7ZHdTCgUdQ2Cq().wnbbeHoLmdhG8i4qQNVK(R.drawable.c6);
-            request.intoTarget(new ImageTargetCallback(mainActivity, 1), request);
+            ImageRequestBuilder request = new ImageRequestManager(com.bumptech.glide.Glide.with(mainActivity), mainActivity).asBitmap().load(R.drawable.c6);
+            request.into(new ImageTargetCallback(mainActivity, 1), request);
             CommonUtilsKt.hide(mainActivity.seekBar);
         } else {
             if (effect.equals("Add")) {
@@ -55,10 +57,10 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                 // dropped.
                 mainActivity.pendingSrc = "tvPosterBgPattern";
                 Intent putExtra = new Intent(mainActivity, ColorActivity.class).putExtra("from this or that component", "bgpatern").putExtra("from Activity", "MainActivity");
-                boolean skipAds = AppConfig.skipAds;
+                boolean skipAds = PremiumState.isPremium;
                 ActivityLauncher activityLauncher = mainActivity.cropResultLauncher;
                 // The picker opens directly, or only after the ad manager agrees
-                if (skipAds || !FeatureFlags.isFlagSet(3, new StringBuilder(), "", "1")) {
+                if (skipAds || !FeatureFlags.isEnabled(3, new StringBuilder(), "", "1")) {
                     activityLauncher.launch(putExtra);
                     return;
                 } else if (AdManager.getInstance().showAd(mainActivity, new AdCallback2(mainActivity, putExtra, 7))) {
@@ -69,8 +71,8 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                 }
             }
             mainActivity.seekBar.setVisibility(0);
-            mainActivity.applyPatternBackground(effect, MainActivity.posterContainer, mainActivity.posterLayout.getBackgroundPatternSize());
-            if (mainActivity.patternSource != null) {
+            mainActivity.applyPattern(effect, MainActivity.posterContainer, mainActivity.posterLayout.getBackgroundPatternSize());
+            if (mainActivity.backgroundDrawable != null) {
                 CommonUtilsKt.setSeekBarListener(mainActivity.seekBar, new ActivityPropertyUpdater(mainActivity, 8), new ActivityPropertyUpdater(mainActivity, 9));
                 // Pattern size runs from 0 to 1000; with no stored size the thumb starts at 500,
                 // the middle of that range.
@@ -106,13 +108,13 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
             // Text selections show text options and image selections show image options; any other
             // selected view only has the panels hidden.
             if (selected instanceof PosterText) {
-                mainActivity.binding.textOptions.setVisibility(View.VISIBLE);
-                mainActivity.binding.textOptions.refreshOptions();
-                mainActivity.binding.bgPatternToggle.setChecked(true);
+                mainActivity.binding.cg.setVisibility(View.VISIBLE);
+                mainActivity.binding.cg.clearCheck();
+                mainActivity.binding.chipEditTv.setChecked(true);
             } else if (selected instanceof ImageFilterView) {
-                mainActivity.binding.imageOptions.setVisibility(View.VISIBLE);
-                mainActivity.binding.imageOptions.refreshOptions();
-                mainActivity.binding.textPatternToggle.setChecked(true);
+                mainActivity.binding.cgImage.setVisibility(View.VISIBLE);
+                mainActivity.binding.cgImage.clearCheck();
+                mainActivity.binding.chipEditIv.setChecked(true);
             }
         }
     }
@@ -159,7 +161,7 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                     mainActivity.colorOptionAdapter.setSelectedPosition(1);
                     txt.setPattern(patt);
                     child.setTextPattern(patt);
-                    mainActivity.saveHistorySnapshot(mainActivity.history, child);
+                    mainActivity.saveHistorySnapshot(mainActivity.selectedLayout, child);
                     return;
                 }
                 if (mainActivity.pendingSrc.equals("tvBgPattern")) {
@@ -177,16 +179,16 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                     }
                     mainActivity.colorOptionAdapter.setSelectedPosition(2);
                     mainActivity.seekBar.setVisibility(View.VISIBLE);
-                    mainActivity.applyPatternBackground(patt2, t, child2.getBgPatternSize());
+                    mainActivity.applyPattern(patt2, t, child2.getBgPatternSize());
                     child2.setBgPattern(patt2);
-                    if (mainActivity.patternSource != null) {
-                        CommonUtilsKt.setSeekBarListener(mainActivity.seekBar, new ActivityPropertyUpdater(mainActivity, 5), new ImageTargetCallbackPattern(mainActivity, child2, 17));
+                    if (mainActivity.backgroundDrawable != null) {
+                        CommonUtilsKt.setSeekBarListener(mainActivity.seekBar, new ActivityPropertyUpdater(mainActivity, 5), new ChildProgressListener(mainActivity, child2, 17));
                         mainActivity.seekBar.setMax(1000);
                         mainActivity.seekBar.setProgress(child2.getBgPatternSize() != null ? child2.getBgPatternSize().intValue() : 500);
                         // Writing the seek bar value back means a child with no stored size now
                         // records 500 explicitly.
                         child2.setBgPatternSize(mainActivity.seekBar.getProgress());
-                        mainActivity.saveHistorySnapshot(mainActivity.history, child2);
+                        mainActivity.saveHistorySnapshot(mainActivity.selectedLayout, child2);
                         return;
                     }
                     return;
@@ -209,8 +211,8 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                     mainActivity.colorOptionAdapter.setSelectedPosition(2);
                     CommonUtilsKt.logDebug("is Poster Bg: ");
                     mainActivity.seekBar.setVisibility(View.VISIBLE);
-                    mainActivity.applyPatternBackground(patt3, MainActivity.posterContainer, mainActivity.posterLayout.getBackgroundPatternSize());
-                    if (mainActivity.patternSource != null) {
+                    mainActivity.applyPattern(patt3, MainActivity.posterContainer, mainActivity.posterLayout.getBackgroundPatternSize());
+                    if (mainActivity.backgroundDrawable != null) {
                         CommonUtilsKt.setSeekBarListener(mainActivity.seekBar, new ActivityPropertyUpdater(mainActivity, 6), new ActivityPropertyUpdater(mainActivity, 7));
                         mainActivity.seekBar.setMax(1000);
                         mainActivity.seekBar.setProgress(mainActivity.posterLayout.getBackgroundPatternSize() != null ? mainActivity.posterLayout.getBackgroundPatternSize().intValue() : 500);
@@ -245,7 +247,7 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                     return;
                 }
                 try {
-                    MyFont myFont = (MyFont) mainActivity.gson.tpJqb9TjTo8swGJq6wVo(MyFont.class, data.getStringExtra("fontTypePos"));
+                    MyFont myFont = (MyFont) mainActivity.gson.fromJson(MyFont.class, data.getStringExtra("fontTypePos"));
                     // "asset" fonts load from the APK assets; any other source is read as a path
                     // relative to the cache directory.
                     Typeface font = myFont.getFontFrom().equals("asset") ? Typeface.createFromAsset(mainActivity.getAssets(), myFont.getFontPath()) : Typeface.createFromFile(mainActivity.getCacheDir() + "/" + myFont.getFontPath());
@@ -253,7 +255,7 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                     ((Child) mainActivity.selectedView.getTag()).setFontFrom(myFont.getFontFrom());
                     ((Child) mainActivity.selectedView.getTag()).setFont(myFont.getFontPath());
                     Child child3 = (Child) mainActivity.selectedView.getTag();
-                    mainActivity.saveHistorySnapshot(mainActivity.history, child3);
+                    mainActivity.saveHistorySnapshot(mainActivity.selectedLayout, child3);
                     ArrayList loadFontList2 = CommonUtilsKt.loadFontList(mainActivity);
                     loadFontList2.add(0, new MyFont("", "", ""));
                     FontListAdapter fontListAdapter2 = mainActivity.colorOptionAdapter;
@@ -262,7 +264,7 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                     // The picker's index leaves out the placeholder, so index 0 maps to adapter
                     // position 1.
                     mainActivity.colorOptionAdapter.setSelectedPosition(data.getIntExtra("MY_FONT_OBJ_POS", 0) + 1);
-                    mainActivity.binding.fontSelector.scrollToPosition(data.getIntExtra("MY_FONT_OBJ_POS", 0) + 1);
+                    mainActivity.binding.rvFonts.scrollToPosition(data.getIntExtra("MY_FONT_OBJ_POS", 0) + 1);
                     return;
                 } catch (Exception e) {
                     CommonUtilsKt.recordException(e);
@@ -285,7 +287,7 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                 // The old style is cleared first so fields the theme leaves unset do not carry
                 // over from the previous look.
                 mainActivity.resetTextStyle(child4, txt4);
-                ThemFromServer myData = (ThemFromServer) new com.google.gson.FXsashqztzVIRLZXk5OX().tpJqb9TjTo8swGJq6wVo(ThemFromServer.class, data2.getStringExtra("data"));
+                ThemFromServer myData = (ThemFromServer) new com.google.gson.Gson().fromJson(data2.getStringExtra("data"), ThemFromServer.class);
                 // File.length() is 0 when the font file is missing, so this log line shows whether
                 // the download exists.
                 CommonUtilsKt.logDebug("Childe: " + child4.getFont() + " | is Exist: " + new File(mainActivity.getCacheDir().getAbsolutePath() + "/font/" + myData.getFontName()).length());
@@ -310,16 +312,16 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                     // The dotted style sets fillColor and the dashed style sets whiteStroke; the
                     // two flags are never both true. Only the dotted check trims the style string.
                     if (myData.getStrokeStyle().trim().equals("DOTED stroke style")) {
-                        txt4.fillColor = true;
-                        txt4.whiteStroke = false;
+                        txt4.dotted = true;
+                        txt4.dashed = false;
                         txt4.invalidate();
                     } else if (myData.getStrokeStyle().equals("DASHED stroke style")) {
-                        txt4.whiteStroke = true;
-                        txt4.fillColor = false;
+                        txt4.dashed = true;
+                        txt4.dotted = false;
                         txt4.invalidate();
                     } else {
-                        txt4.whiteStroke = false;
-                        txt4.fillColor = false;
+                        txt4.dashed = false;
+                        txt4.dotted = false;
                         txt4.invalidate();
                     }
                     child4.setStrokeStyle(myData.getStrokeStyle());
@@ -345,7 +347,7 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                     txt4.setPattern(myData.getTextPattern());
                     child4.setTextPattern(myData.getTextPattern());
                 }
-                mainActivity.saveHistorySnapshot(mainActivity.history, child4);
+                mainActivity.saveHistorySnapshot(mainActivity.selectedLayout, child4);
                 return;
             case 3:
                 // Result code is not checked: a pending image or bitmap decides what happens
@@ -378,11 +380,11 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                     mainActivity.addChildView(MainActivity.posterContainer, childChild4);
                     mainActivity.addBlankOverlay();
                 } else if (AppFlags.pendingBitmap != null && mainActivity.selectedView != null && (mainActivity.selectedView instanceof ImageFilterView)) {
-                    File tempFile2 = mainActivity.saveBitmapToFile(AppFlags.pendingBitmap);
+                    File tempFile2 = mainActivity.saveBitmap(AppFlags.pendingBitmap);
                     Child childChild4_5 = (Child) mainActivity.selectedView.getTag();
-                    mainActivity.loadImageIntoView(tempFile2, childChild4_5, (ImageFilterView) mainActivity.selectedView);
+                    mainActivity.loadImageInto(tempFile2, childChild4_5, (ImageFilterView) mainActivity.selectedView);
                     childChild4_5.setSrc(tempFile2.getAbsolutePath());
-                    mainActivity.saveHistorySnapshot(mainActivity.history, childChild4_5);
+                    mainActivity.saveHistorySnapshot(mainActivity.selectedLayout, childChild4_5);
                     AppFlags.pendingBitmap = null;
                 }
                 return;
@@ -403,12 +405,56 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                     // first; with no data it is assumed to be the camera, which wrote to tempFile.
                     // The timestamped destination keeps crop outputs from overwriting each other,
                     // and 69 is the request code UCrop answers on.
-                    UCrop.of(Uri.fromFile(data3 != null && data3.getData() != null ? mainActivity.saveBitmapToCache(MediaStore.Images.Media.getBitmap(mainActivity.getContentResolver(), data3.getData())) : mainActivity.tempFile), Uri.parse(mainActivity.getCacheDir() + "/img_u_crop_main_ac" + System.currentTimeMillis() + ".png")).start(mainActivity, 69);
+                    UCrop.of(Uri.fromFile(data3 != null && data3.getData() != null ? mainActivity.saveBitmap(MediaStore.Images.Media.getBitmap(mainActivity.getContentResolver(), data3.getData())) : mainActivity.tempFile), Uri.parse(mainActivity.getCacheDir() + "/img_u_crop_main_ac" + System.currentTimeMillis() + ".png")).start(mainActivity, 69);
                     return;
                 } catch (Exception e3) {
                     CommonUtilsKt.recordException(e3);
                     return;
                 }
+        }
+    }
+
+    /**
+     * Types 6 to 14 listen to the editor's chip groups: the checked chip opens its panel.
+     */
+    @Override
+    public final void onCheckedChanged(ChipGroup group, int checkedId) {
+        SelectionTracker.applyCheckedChip(this, checkedId);
+    }
+
+    /**
+     * Text typed in the text dialog: type 16 adds it as a new text item in the middle of the
+     * poster, type 17 replaces the selected text. Other types take a picked poster pattern.
+     */
+    @Override
+    public final void onStringSelected(String value) {
+        MainActivity mainActivity = this.activity;
+        if (this.requestType == 16) {
+            mainActivity.ensureCanvas();
+            Child child = new Child();
+            float width = (float) (mainActivity.canvasWidth * 0.7d);
+            child.setLayoutWidth(width);
+            child.setLayoutHeight(150.0f);
+            child.setName("Text_" + (System.currentTimeMillis() / 1000));
+            child.setSrc(value);
+            child.setType("PosterText");
+            child.setTextColor("#000000");
+            child.setXPos((float) ((mainActivity.canvasWidth - width) / 2.0d));
+            child.setYPos((float) ((mainActivity.canvasHeight / 2.0d) - 75.0d));
+            mainActivity.posterLayout.getChildren().add(child);
+            mainActivity.saveHistorySnapshot(null, null);
+            mainActivity.addingImage = true;
+            mainActivity.addChildView(MainActivity.posterContainer, child);
+            mainActivity.addBlankOverlay();
+        } else if (this.requestType == 17) {
+            if (mainActivity.selectedView instanceof PosterText) {
+                Child child = (Child) mainActivity.selectedView.getTag();
+                ((PosterText) mainActivity.selectedView).setText(value);
+                child.setSrc(value);
+                mainActivity.saveHistorySnapshot(mainActivity.selectedLayout, child);
+            }
+        } else {
+            onEffectSelected(value);
         }
     }
 

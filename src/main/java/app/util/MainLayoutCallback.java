@@ -3,6 +3,7 @@ package app.util;
 import android.widget.FrameLayout;
 
 import com.ixsara.flyermaker.postermaker.z_activity.MainActivity;
+import kotlin.jvm.functions.Function1;
 
 public final class MainLayoutCallback implements Function1 {
     // Selects which of the merged callbacks runs.

@@ -2,11 +2,13 @@ package app.util;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Read-only lazy view: each element of the owner's source is passed through transform only when
  * next is called, so the transform runs again on every pass.
  */
-public final class MappedIterator implements Iterator, KotlinMarker {
+public final class MappedIterator implements Iterator, KMappedMarker {
    public final MappedCollection owner;
    public final Iterator iterator;
 

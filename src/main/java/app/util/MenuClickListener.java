@@ -95,10 +95,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (fragment6.outputFile != null) {
                     // The authority is the package name plus ".provider" and must match the
                     // provider declared for the app.
-                    Uri outputUri = FileProvider.tpJqb9TjTo8swGJq6wVo(
+                    Uri outputUri = FileProvider.getUriForFile(
                             fragment6.requireActivity(),
-                            fragment6.outputFile,
-                            fragment6.requireActivity().getPackageName() + ".provider"
+                            fragment6.requireActivity().getPackageName() + ".provider",
+                            fragment6.outputFile
                     );
                     imageCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
                     // The camera writes the photo to outputUri, so the result is read from

@@ -3,13 +3,15 @@ package app.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class MessagePayload extends SafeParcelableBase {
+public final class MessagePayload extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<MessagePayload> CREATOR = new ParcelCreatorFactory(17);
+    public static final Parcelable.Creator<MessagePayload> CREATOR = new ParcelCreator(17);
 
     public final byte[] data;
     public final Double number;
@@ -55,12 +57,12 @@ public final class MessagePayload extends SafeParcelableBase {
         if (!(other instanceof MessagePayload)) return false;
         MessagePayload otherPayload = (MessagePayload) other;
         byte[] otherData = otherPayload.data;
-        if (Arrays.equals(this.data, otherData) && ObjectsUtil.equal(this.number, otherPayload.number) && (ObjectsUtil.equal(this.label, otherPayload.label))) {
+        if (Arrays.equals(this.data, otherData) && ObjectUtils.areEqual(this.number, otherPayload.number) && (ObjectUtils.areEqual(this.label, otherPayload.label))) {
             List otherItems = otherPayload.items;
             // Item lists compare as equal when they hold the same elements in any order
             if (!(this.items == null && otherItems == null || this.items != null && otherItems != null && this.items.containsAll(otherItems) && otherItems.containsAll(this.items))) {
                 return false;
-            } else if (ObjectsUtil.equal(this.count, otherPayload.count) && ObjectsUtil.equal(this.window, otherPayload.window) && ObjectsUtil.equal(this.parsedKey, otherPayload.parsedKey) && ObjectsUtil.equal(this.extra, otherPayload.extra) && ObjectsUtil.equal(this.timestamp, otherPayload.timestamp)) {
+            } else if (ObjectUtils.areEqual(this.count, otherPayload.count) && ObjectUtils.areEqual(this.window, otherPayload.window) && ObjectUtils.areEqual(this.parsedKey, otherPayload.parsedKey) && ObjectUtils.areEqual(this.extra, otherPayload.extra) && ObjectUtils.areEqual(this.timestamp, otherPayload.timestamp)) {
                 return true;
             }
 

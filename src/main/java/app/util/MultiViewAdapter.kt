@@ -55,7 +55,7 @@ class MultiViewAdapter : BaseRecyclerAdapter {
         this.listener = draftListener
 
         // Add null entries for native ad positions
-        if (!adsDisabled && MyManager.instance.n1.isNotEmpty() &&
+        if (!PremiumState.isPremium && MyManager.instance.n1.isNotEmpty() &&
             MyManager.instance.nativePtn[0].toString() == "1") {
             for (i in drafts.indices) {
                 // Inserts shift later drafts right, but the range stays fixed at the original
@@ -188,7 +188,7 @@ class MultiViewAdapter : BaseRecyclerAdapter {
                         try {
                             showColor()
                         } catch (e: Exception) {
-                            recordException(e)
+                            e.recordException()
                         }
                     }
                 } else if (item is MyGradient) {

@@ -2,6 +2,8 @@ package app.util;
 
 import org.json.JSONException;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend-style calls: the result comes back through the continuation, and the return value may be
  * a suspension marker rather than the result.
@@ -15,7 +17,7 @@ public interface NotificationUpdater {
             String playerId,
             String templateId,
             PushPlatform platform,
-            SuspendContinuation continuation
+            Continuation continuation
     ) throws BackendException, JSONException;
 
     Object updateNotificationAsReceived(
@@ -23,6 +25,6 @@ public interface NotificationUpdater {
             String playerId,
             String templateId,
             PushPlatform platform,
-            SuspendContinuation continuation
+            Continuation continuation
     ) throws BackendException, JSONException;
 }

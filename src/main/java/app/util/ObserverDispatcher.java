@@ -2,6 +2,7 @@ package app.util;
 
 import android.database.DataSetObserver;
 
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -26,7 +27,7 @@ public final class ObserverDispatcher extends DataSetObserver {
         Object target = this.target;
         switch (kind) {
             case 0:
-                DropDownPopup popup = (DropDownPopup) target;
+                ListPopupWindow popup = (ListPopupWindow) target;
                 // Re-showing only a visible popup refreshes its layout without opening a hidden
                 // one.
                 if (popup.isShowing()) {
@@ -41,11 +42,11 @@ public final class ObserverDispatcher extends DataSetObserver {
                 return;
             case 2:
                 ViewPager viewPager = (ViewPager) target;
-                viewPager.dataSetChanged();
+                callHidden(ViewPager.class, viewPager, "dataSetChanged");
                 return;
             default:
                 TabLayout tabLayout = (TabLayout) target;
-                tabLayout.populateFromPagerAdapter();
+                callHidden(TabLayout.class, tabLayout, "populateFromPagerAdapter");
                 return;
         }
     }
@@ -56,7 +57,7 @@ public final class ObserverDispatcher extends DataSetObserver {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((DropDownPopup) target).dismiss();
+                ((ListPopupWindow) target).dismiss();
                 return;
             case 1:
                 DataAdapter adapter = (DataAdapter) target;
@@ -66,12 +67,25 @@ public final class ObserverDispatcher extends DataSetObserver {
             // ViewPager and TabLayout react the same way to a change and to invalidation.
             case 2:
                 ViewPager viewPager = (ViewPager) target;
-                viewPager.dataSetChanged();
+                callHidden(ViewPager.class, viewPager, "dataSetChanged");
                 return;
             default:
                 TabLayout tabLayout = (TabLayout) target;
-                tabLayout.populateFromPagerAdapter();
+                callHidden(TabLayout.class, tabLayout, "populateFromPagerAdapter");
                 return;
+        }
+    }
+
+    /**
+     * Runs a package-private refresh method of the pager or tab layout.
+     */
+    private static void callHidden(Class owner, Object target, String name) {
+        try {
+            java.lang.reflect.Method method = owner.getDeclaredMethod(name);
+            method.setAccessible(true);
+            method.invoke(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

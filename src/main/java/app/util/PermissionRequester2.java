@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.coroutines.Continuation;
+
 public interface PermissionRequester2 extends Subscribable {
     boolean getCanRequestPermission();
 
@@ -10,7 +12,7 @@ public interface PermissionRequester2 extends Subscribable {
      * Returns an Object so the call can either complete or suspend and later resume through the
      * continuation.
      */
-    Object prompt(boolean modal, Continuation2 resume);
+    Object prompt(boolean modal, Continuation resume);
 
     @Override
     void subscribe(Object subscriber);

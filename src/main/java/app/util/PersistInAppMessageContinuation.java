@@ -1,5 +1,8 @@
 package app.util;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for persistInAppMessage; label's high bit marks resumption.
  */
@@ -10,7 +13,7 @@ public final class PersistInAppMessageContinuation extends ContinuationImpl {
     final /* synthetic */ InAppMessageStore this$0;
     int label;
 
-    public PersistInAppMessageContinuation(InAppMessageStore owner, Continuation2 completion) {
+    public PersistInAppMessageContinuation(InAppMessageStore owner, Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }

@@ -6,6 +6,7 @@ import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
+import kotlin.coroutines.Continuation;
 
 /**
  * Retrofit interface for photo search; clientId is sent as a query parameter on each request.
@@ -25,7 +26,7 @@ public interface PhotoSearchApi {
             @Query("orientation") String orientation,
             @Query("query") String query,
             @Query("per_page") int perPage,
-            Continuation2 continuation
+            Continuation continuation
     );
     /**
      * Fetches a full next-page URL as given, ignoring the base URL.

@@ -7,10 +7,10 @@ public abstract class PlatformMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[Platform.values().length];
-        mapping[Platform.Android.ordinal()] = 1;
-        mapping[Platform.Fire.ordinal()] = 2;
-        mapping[Platform.Huawei.ordinal()] = 3;
+        int[] mapping = new int[PushPlatform.values().length];
+        mapping[PushPlatform.Android.ordinal()] = 1;
+        mapping[PushPlatform.Fire.ordinal()] = 2;
+        mapping[PushPlatform.Huawei.ordinal()] = 3;
         $EnumSwitchMapping$0 = mapping;
     }
 }

@@ -40,7 +40,7 @@ public final class PosterAdapter extends BaseRecyclerAdapter {
         StringBuilder append = new StringBuilder("Native Index: ").append(MyManager.getInstance().getNativeAdIndex()).append(" | AdIndex: ").append(MyManager.getInstance().getNativePtn().charAt(adPosition)).append(" | IsNotEmpty: ");
         String n1 = MyManager.getInstance().getN1();
         CommonUtilsKt.logDebug(append.append(n1.length() > 0).toString());
-        if (!AppConfig.premiumUnlocked) {
+        if (!PremiumState.isPremium) {
             String n12 = MyManager.getInstance().getN1();
             // Slots are inserted only when the user is not premium, N1 is non-empty and the
             // pattern character at adPosition is "1".
@@ -165,7 +165,7 @@ public final class PosterAdapter extends BaseRecyclerAdapter {
      */
     public final void addPendingPosters(ArrayList<Poster> pending_list) {
         NullChecks.checkParameterIsNotNull(pending_list, "pending_list");
-        if (!AppConfig.premiumUnlocked) {
+        if (!PremiumState.isPremium) {
             String n1 = MyManager.getInstance().getN1();
             if (n1.length() > 0 && NullChecks.isEqual(String.valueOf(MyManager.getInstance().getNativePtn().charAt(adPosition)), "1")) {
                 int size = pending_list.size();
@@ -213,7 +213,7 @@ public final class PosterAdapter extends BaseRecyclerAdapter {
             NullChecks.checkNotNullExpressionValue(relativeLayout4, "bind.rl");
             CommonUtilsKt.show2(relativeLayout4);
             // The pro badge shows only for pro posters while premium is still locked.
-            if (item.isPro() && !AppConfig.premiumUnlocked) {
+            if (item.isPro() && !PremiumState.isPremium) {
                 ImageFilterView imageFilterView = ((PosterViewBinding) bindingHolder2.binding).ivPro;
                 NullChecks.checkNotNullExpressionValue(imageFilterView, "bind.ivPro");
                 CommonUtilsKt.show2(imageFilterView);
@@ -223,7 +223,7 @@ public final class PosterAdapter extends BaseRecyclerAdapter {
                 CommonUtilsKt.hide(imageFilterView2);
             }
             // A poster counts as liked when its image url is a key in the likes map.
-            boolean isLiked = MyManager.getLikes().containsKey(item.getImgurl());
+            boolean isLiked = MyManager.getLikedPosters().containsKey(item.getImgurl());
             ImageFilterView likeButton = ((PosterViewBinding) bindingHolder2.binding).likeButton;
             if (isLiked) {
                 likeButton.setImageResource(R.drawable.liked);

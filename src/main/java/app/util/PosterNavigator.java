@@ -21,12 +21,15 @@ import com.ixsara.flyermaker.postermaker.z_activity.SetShapeActivity;
 import com.ixsara.flyermaker.postermaker.z_activity.ShapeActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One object serves several unrelated callbacks; switchId picks the branch in invoke,
  * onImageSelected and openPoster, and receiver must be of the type that branch casts it to.
  */
-public final class PosterNavigator extends LambdaBase implements Function2 {
+public final class PosterNavigator extends Lambda implements Function2 {
     public final int switchId;
     public final Object receiver;
     /**
@@ -52,7 +55,7 @@ public final class PosterNavigator extends LambdaBase implements Function2 {
                 // With ads off or the flag not "1", the preview opens at once; otherwise it opens
                 // here only when showAd returns true, and the callback is left to open it in the
                 // other case.
-                if (AppConfig.disableAds || !BillingUtils.isEnabled(8, "1")) {
+                if (PremiumState.isPremium || !FeatureFlags.isEnabled(8, "1")) {
                     imagePickerFragment.startActivityForResult(putExtra2, 10);
                 } else {
                     AdManager instance2 = AdManager.getInstance();
@@ -83,7 +86,7 @@ public final class PosterNavigator extends LambdaBase implements Function2 {
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         CoroutineJob childJob = null;
         switch (this.switchId) {
             case 0:
@@ -136,7 +139,7 @@ public final class PosterNavigator extends LambdaBase implements Function2 {
                             myCanvas.getData().setBackground(previewActivity.color);
                             break;
                         case "bggradiant":
-                            myCanvas.getData().setBgGradient((MyGradient) previewActivity.gson.tpJqb9TjTo8swGJq6wVo(MyGradient.class, previewActivity.getIntent().getStringExtra("MyGradient")));
+                            myCanvas.getData().setBgGradient((MyGradient) previewActivity.gson.fromJson(MyGradient.class, previewActivity.getIntent().getStringExtra("MyGradient")));
                             break;
                         case "gallery":
                             String stringExtra = previewActivity.getIntent().getStringExtra("image");
@@ -162,7 +165,7 @@ public final class PosterNavigator extends LambdaBase implements Function2 {
                     }
                 } else {
                     intent.putExtra("Json data of poster", previewActivity.gson.toJson(myCanvas.getData())).putExtra("aspect : ratio", myCanvas.getRatio());
-                    if (AppConfig.disableAds || !BillingUtils.isEnabled(7, "1")) {
+                    if (PremiumState.isPremium || !FeatureFlags.isEnabled(7, "1")) {
                         previewActivity.startActivityForResult(intent, 10);
                     } else {
                         AdManager instance4 = AdManager.getInstance();
@@ -187,7 +190,7 @@ public final class PosterNavigator extends LambdaBase implements Function2 {
                 NullChecks.checkNotNullExpressionValue(putExtra4, "Intent(this, SetShapeAct…DATA, gson.toJson(shape))");
                 // This reads the flag at position 12 of the pattern string, so the string must be
                 // at least 13 characters long or charAt throws.
-                if (AppConfig.disableAds || !NullChecks.areEqual("" + MyManager.getInstance().getInterPtn().charAt(12), "1")) {
+                if (PremiumState.isPremium || !NullChecks.areEqual("" + MyManager.getInstance().getInterPtn().charAt(12), "1")) {
                     shapeActivity.startActivity(putExtra4);
                 } else {
                     // Here the activity is started before the ad and again if showAd returns true,
@@ -243,7 +246,7 @@ public final class PosterNavigator extends LambdaBase implements Function2 {
                 PosterFragment posterFragment = (PosterFragment) obj;
                 // Pro posters send the user to the subscription screen instead of the editor
                 // unless ads are disabled.
-                if (!AppConfig.disableAds && poster.isPro()) {
+                if (!PremiumState.isPremium && poster.isPro()) {
                     FragmentActivity requireActivity = posterFragment.requireActivity();
                     NullChecks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     CommonUtilsKt.openSubscription(requireActivity);
@@ -251,7 +254,7 @@ public final class PosterNavigator extends LambdaBase implements Function2 {
                 }
                 Intent putExtra = new Intent(posterFragment.requireActivity(), BeforeEditActivity.class).putExtra("my poster data", posterFragment.gson.toJson(poster));
                 NullChecks.checkNotNullExpressionValue(putExtra, "Intent(requireActivity()…ER, gson.toJson(posters))");
-                if (AppConfig.disableAds || !BillingUtils.isEnabled(1, "1")) {
+                if (PremiumState.isPremium || !FeatureFlags.isEnabled(1, "1")) {
                     posterFragment.startActivity(putExtra);
                     return;
                 }
@@ -266,13 +269,13 @@ public final class PosterNavigator extends LambdaBase implements Function2 {
             case 3:
                 NullChecks.checkNotNullParameter(poster, "posters");
                 FullScreenActivity fullScreenActivity = (FullScreenActivity) obj;
-                if (!AppConfig.disableAds && poster.isPro()) {
+                if (!PremiumState.isPremium && poster.isPro()) {
                     CommonUtilsKt.openSubscription(fullScreenActivity);
                     return;
                 }
                 Intent putExtra2 = new Intent(fullScreenActivity, BeforeEditActivity.class).putExtra("my poster data", fullScreenActivity.gson.toJson(poster));
                 NullChecks.checkNotNullExpressionValue(putExtra2, "Intent(this, BeforeEditA…ER, gson.toJson(posters))");
-                if (AppConfig.disableAds || !BillingUtils.isEnabled(1, "1")) {
+                if (PremiumState.isPremium || !FeatureFlags.isEnabled(1, "1")) {
                     fullScreenActivity.startActivity(putExtra2);
                     return;
                 }
@@ -286,13 +289,13 @@ public final class PosterNavigator extends LambdaBase implements Function2 {
             default:
                 NullChecks.checkNotNullParameter(poster, "posters");
                 SearchActivity searchActivity = (SearchActivity) obj;
-                if (!AppConfig.disableAds && poster.isPro()) {
+                if (!PremiumState.isPremium && poster.isPro()) {
                     CommonUtilsKt.openSubscription(searchActivity);
                     return;
                 }
                 Intent putExtra3 = new Intent(searchActivity, BeforeEditActivity.class).putExtra("my poster data", searchActivity.gson.toJson(poster));
                 NullChecks.checkNotNullExpressionValue(putExtra3, "Intent(this, BeforeEditA…ER, gson.toJson(posters))");
-                if (AppConfig.disableAds || !BillingUtils.isEnabled(1, "1")) {
+                if (PremiumState.isPremium || !FeatureFlags.isEnabled(1, "1")) {
                     searchActivity.startActivity(putExtra3);
                     return;
                 }

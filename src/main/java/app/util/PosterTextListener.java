@@ -47,7 +47,7 @@ public final class PosterTextListener implements StringCallback {
                             .putExtra("from Activity", "MainActivity");
                     // When the flag is on, the picker opens here only if showInterstitial returns
                     // true; otherwise AdCallback2 receives the intent.
-                    if (!DebugFlags.bypassAds && FeatureFlags.isEnabled(3, new StringBuilder(), "", "1")) {
+                    if (!PremiumState.isPremium && FeatureFlags.isEnabled(3, new StringBuilder(), "", "1")) {
                         boolean shown = AdManager.getInstance()
                                 .showInterstitial(activity, new AdCallback2(activity, intent, 9));
                         if (shown) {
@@ -82,7 +82,7 @@ public final class PosterTextListener implements StringCallback {
                     Intent intent = new Intent(activity, ColorActivity.class)
                             .putExtra("from this or that component", "bgpatern")
                             .putExtra("from Activity", "MainActivity");
-                    if (!DebugFlags.bypassAds && FeatureFlags.isEnabled(3, new StringBuilder(), "", "1")) {
+                    if (!PremiumState.isPremium && FeatureFlags.isEnabled(3, new StringBuilder(), "", "1")) {
                         boolean shown = AdManager.getInstance().showInterstitial(activity, new AdCallback2(activity, intent, 0));
                         if (shown) activity.cropResultLauncher.launch(intent);
                     } else activity.cropResultLauncher.launch(intent);
@@ -91,9 +91,9 @@ public final class PosterTextListener implements StringCallback {
                     CommonUtilsKt.logDebug("Else Part Font");
 
                     activity.seekBar.setVisibility(0);
-                    activity.loadBackgroundPattern(pattern, text, child.getBgPatternSize());
+                    activity.applyPattern(pattern, text, child.getBgPatternSize());
 
-                    if (activity.bgPatternPanel != null) {
+                    if (activity.backgroundDrawable != null) {
                         CommonUtilsKt.setSeekBarListener(
                                 activity.seekBar,
                                 new ActivityPropertyUpdater(activity, 10),
@@ -122,7 +122,7 @@ public final class PosterTextListener implements StringCallback {
     public final void applyTheme(final MyTheme theme) {
         if (theme.getGStart().equals("null")) {
             Intent intent2 = new Intent(activity, ResourceActivity.class).putExtra("from", "Font Style");
-            if (!DebugFlags.bypassAds &&
+            if (!PremiumState.isPremium &&
                     FeatureFlags.isEnabled(9, new StringBuilder(), "", "1")) {
                 boolean shown = AdManager.getInstance().showInterstitial(activity, new AdCallback2(activity, intent2, 2));
                 if (shown) {
@@ -141,10 +141,10 @@ public final class PosterTextListener implements StringCallback {
             int startColor = CommonUtilsKt.parseColorOrBlack(theme.getGStart());
             int endColor = CommonUtilsKt.parseColorOrBlack(theme.getGEnd());
 
-            text.gradientStartColor = startColor;
-            text.gradientEndColor = endColor;
-            text.useGradient = true;
-            text.usePattern = false;
+            text.startColor = startColor;
+            text.endColor = endColor;
+            text.gradientEnabled = true;
+            text.patternMode = false;
             text.invalidate();
             // A font that fails to load is recorded but does not stop the theme; the model still
             // stores the font path.
@@ -176,7 +176,7 @@ public final class PosterTextListener implements StringCallback {
     public final void applyFont(final MyFont font, int position) {
         if (position == 0) {
             Intent intent = new Intent(activity, FontActivity.class);
-            if (!DebugFlags.bypassAds && FeatureFlags.isEnabled(14, new StringBuilder(), "", "1")) {
+            if (!PremiumState.isPremium && FeatureFlags.isEnabled(14, new StringBuilder(), "", "1")) {
 
                 boolean shown = AdManager.getInstance().showInterstitial(activity, new AdCallback2(activity, intent, 1));
                 if (shown) activity.pickImageLauncher.launch(intent);

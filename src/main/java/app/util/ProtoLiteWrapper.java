@@ -12,7 +12,7 @@ public final class ProtoLiteWrapper implements ProtoLite {
     Base64Util.checkNotNull(defaultInstance, "defaultInstance cannot be null");
     this.defaultInstance = defaultInstance;
     // The parser is fetched once here and shared by all uses of this wrapper.
-    this.parser = (MessageParser) defaultInstance.getParser(ParserMethod.GET_PARSER);
+    this.parser = (MessageParser) defaultInstance.getParser(MethodType.GET_PARSER);
   }
 
 }

@@ -1,5 +1,8 @@
 package app.util;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RegisterPushContinuation extends ContinuationImpl {
     int label;
     Object result;

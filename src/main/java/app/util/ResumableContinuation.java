@@ -3,13 +3,13 @@ package app.util;
 import java.io.Serializable;
 import java.util.Iterator;
 
-import app.util.wd;
-import app.util.xd;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state used to resume SuspendTask.runSuspend after a suspension.
  */
-public final class ResumableContinuation extends xd
+public final class ResumableContinuation extends ContinuationImpl
 {
     public final SuspendTask error;
     public Object result;
@@ -17,7 +17,7 @@ public final class ResumableContinuation extends xd
     public Serializable value;
     public Iterator iterator;
 
-    public ResumableContinuation(final SuspendTask error, final wd completion) {
+    public ResumableContinuation(final SuspendTask error, final Continuation completion) {
         super(completion);
         this.error = error;
     }

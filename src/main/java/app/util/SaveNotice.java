@@ -1,12 +1,15 @@
 package app.util;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Action that shows a toast-style notice after a save; kind picks the wording and target supplies
  * the context.
  */
-public final class SaveNotice extends FunctionBase implements Action {
+public final class SaveNotice extends Lambda implements Function0 {
     // 0 reports a saved PDF, any other value a saved document
     public final int kind;
     public final SaveTarget target;
@@ -28,7 +31,7 @@ public final class SaveNotice extends FunctionBase implements Action {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both branches behave the same; the message choice happens inside showSavedNotice.
         switch (kind) {
             case 0:
@@ -41,7 +44,7 @@ public final class SaveNotice extends FunctionBase implements Action {
     }
 
     public SaveNotice(SaveTarget target, int kind) {
-        // Passes 0 to FunctionBase, as invoke takes no arguments.
+        // Passes 0 to Lambda, as invoke takes no arguments.
         super(0);
         this.kind = kind;
         this.target = target;

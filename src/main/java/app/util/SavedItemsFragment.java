@@ -49,8 +49,8 @@ public class SavedItemsFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         super.onViewCreated(view, savedInstanceState);
-        // A blank DebugFlags.label shows an error dialog instead of building the tabs.
-        if (!DebugFlags.label.trim().equals("")) {
+        // A blank AppConfig.configKey shows an error dialog instead of building the tabs.
+        if (!AppConfig.configKey.trim().equals("")) {
             if (getActivity() != null) {
 
                 // Child fragment manager is used because the tab fragments are nested inside this

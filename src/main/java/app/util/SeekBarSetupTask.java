@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Attaches a listener to one of three seek bars, picked by index, and sets its starting progress.
  */

@@ -117,6 +117,16 @@ public final class SelectionTracker {
                     // chip resource ids of the panel chosen by requestType.
                     int chipId = chipGroup.getCheckedChipId();
                     MainActivityCallbacks callbacks = (MainActivityCallbacks) source;
+                    applyCheckedChip(callbacks, chipId);
+                }
+            }
+        }
+    }
+
+    /**
+     * Opens the editor panel for the checked chip of the chip group that the callback listens to.
+     */
+    public static void applyCheckedChip(MainActivityCallbacks callbacks, int chipId) {
                     int type = callbacks.requestType;
                     Float zero = 0.0f;
                     int noProgress = 0;
@@ -135,20 +145,20 @@ public final class SelectionTracker {
                                     activity.showColorOptions("TEXT_COLOR", tag6, text6);
                                 } else if (chipId == R.id.tvTxtGradient) {
                                     activity.hideEditPanels();
-                                    activity.binding.optionsRecycler.setVisibility(View.VISIBLE);
+                                    activity.binding.rvFonts.setVisibility(View.VISIBLE);
                                     List list4 = activity.getGradientList();
                                     // The text gradient list gets only a picker entry at index 0,
                                     // with no remover entry, so real gradients start at index 1.
                                     list4.add(0, new MyGradient("GRADIENT_PICKER", "GRADIENT_PICKER", 1, 0, zero));
                                     FontListAdapter textGradientAdapter = new FontListAdapter((Context) activity, list4);
                                     activity.colorOptionAdapter = textGradientAdapter;
-                                    activity.binding.optionsRecycler.setAdapter(textGradientAdapter);
+                                    activity.binding.rvFonts.setAdapter(textGradientAdapter);
                                     ColorPickCallback clrPickCallback = new ColorPickCallback(activity, text6, tag6, 0);
                                     ColorListenerWrapper listenerWrapper = new ColorListenerWrapper(activity, clrPickCallback);
                                     activity.colorOptionAdapter.itemClickHandler = new GradientClickHandler(activity, listenerWrapper, text6, tag6);
                                 } else if (chipId == R.id.tvTxtPattern) {
                                     activity.hideEditPanels();
-                                    activity.binding.optionsRecycler.setVisibility(View.VISIBLE);
+                                    activity.binding.rvFonts.setVisibility(View.VISIBLE);
                                     if (activity.selectedView instanceof PosterText) {
                                         ArrayList patternList = ((BaseActivity) activity).patterns;
                                         // The shared pattern list is changed in place. For text,
@@ -171,7 +181,7 @@ public final class SelectionTracker {
                                         }
                                         FontListAdapter patternAdapter2 = new FontListAdapter((Context) activity, (List) patternList);
                                         activity.colorOptionAdapter = patternAdapter2;
-                                        activity.binding.optionsRecycler.setAdapter(patternAdapter2);
+                                        activity.binding.rvFonts.setAdapter(patternAdapter2);
                                         // The trailing 3 chooses the text-pattern action inside
                                         // the shared listener class.
                                         activity.colorOptionAdapter.itemSelectionListener = new PosterTextListener(activity, text6, tag6, 3);
@@ -180,7 +190,7 @@ public final class SelectionTracker {
                             }
                             break;
                         case 7:
-                            activity.binding.backgroundPanel.setVisibility(View.VISIBLE);
+                            activity.binding.cgBackground.setVisibility(View.VISIBLE);
                             View selectedView5 = activity.selectedView;
                             if (selectedView5 != null && (selectedView5 instanceof PosterText)) {
                                 PosterText backgroundText = (PosterText) selectedView5;
@@ -189,7 +199,7 @@ public final class SelectionTracker {
                                     activity.showColorOptions("TEXT_BACKGROUND", tag7, backgroundText);
                                 } else if (chipId == R.id.tvBgGradientColor) {
                                     activity.hideEditPanels();
-                                    activity.binding.optionsRecycler.setVisibility(View.VISIBLE);
+                                    activity.binding.rvFonts.setVisibility(View.VISIBLE);
                                     List list5 = activity.getGradientList();
                                     // Background gradients start with a remover at 0 and the
                                     // picker at 1, so real gradients begin at index 2. The order
@@ -198,13 +208,13 @@ public final class SelectionTracker {
                                     list5.add(1, new MyGradient("GRADIENT_PICKER", "GRADIENT_PICKER", 1, 0, zero));
                                     FontListAdapter bgGradientAdapter2 = new FontListAdapter((Context) activity, list5);
                                     activity.colorOptionAdapter = bgGradientAdapter2;
-                                    activity.binding.optionsRecycler.setAdapter(bgGradientAdapter2);
+                                    activity.binding.rvFonts.setAdapter(bgGradientAdapter2);
                                     ColorPickCallback clrPickCallback2 = new ColorPickCallback(activity, backgroundText, tag7, 1);
                                     ColorListenerWrapper bgListenerWrapper = new ColorListenerWrapper(activity, clrPickCallback2);
                                     activity.colorOptionAdapter.itemClickHandler = new GradientClickHandler(activity, backgroundText, tag7, bgListenerWrapper);
                                 } else if (chipId == R.id.tvBgPattern) {
                                     activity.hideEditPanels();
-                                    activity.binding.optionsRecycler.setVisibility(View.VISIBLE);
+                                    activity.binding.rvFonts.setVisibility(View.VISIBLE);
                                     ArrayList bgPatternList = ((BaseActivity) activity).patterns;
                                     // For background patterns, the target layout is the remover at
                                     // index 0 and "Add" at index 1. A list with neither gets both
@@ -227,7 +237,7 @@ public final class SelectionTracker {
                                     }
                                     FontListAdapter bgPatternAdapter2 = new FontListAdapter((Context) activity, (List) bgPatternList);
                                     activity.colorOptionAdapter = bgPatternAdapter2;
-                                    activity.binding.optionsRecycler.setAdapter(bgPatternAdapter2);
+                                    activity.binding.rvFonts.setAdapter(bgPatternAdapter2);
                                     // The argument order (tag, view) and the code 4 differ from
                                     // the text-pattern call, and they select the background
                                     // handling.
@@ -238,7 +248,7 @@ public final class SelectionTracker {
                         case 8:
                             FrameLayout shadowFrameLayout2 = MainActivity.posterContainer;
                             activity.hideOptionPanels();
-                            activity.binding.shadowPanel.setVisibility(View.VISIBLE);
+                            activity.binding.cgShadow.setVisibility(View.VISIBLE);
                             View selectedView6 = activity.selectedView;
                             if (selectedView6 != null && (selectedView6 instanceof PosterText)) {
                                 PosterText shadowText = (PosterText) selectedView6;
@@ -248,24 +258,24 @@ public final class SelectionTracker {
                                     // Without one, the shadow toggle is turned back on and a
                                     // message is shown instead of opening the control.
                                     if (tag8.getShadowColor() == null) {
-                                        activity.binding.shadowCheck.setChecked(true);
+                                        activity.binding.tvShadowColor.setChecked(true);
                                         activity.showMessage("Shadow Color not selected");
                                     } else {
                                         activity.hideEditPanels();
-                                        activity.binding.shadowAngleRow.setVisibility(View.VISIBLE);
+                                        activity.binding.llShadowAngle.setVisibility(View.VISIBLE);
                                         // Codes 3–6 pick the four angle presets inside the shared
                                         // click listener. Codes 0–2 of the same class are used for
                                         // stroke styles.
-                                        activity.binding.shadowAngleButton1.setOnClickListener(new ShadowActionClickListener(activity, shadowText, tag8, 3));
-                                        activity.binding.shadowButton2.setOnClickListener(new ShadowActionClickListener(activity, shadowText, tag8, 4));
-                                        activity.binding.shadowButton3.setOnClickListener(new ShadowActionClickListener(activity, shadowText, tag8, 5));
-                                        activity.binding.shadowButton4.setOnClickListener(new ShadowActionClickListener(activity, shadowText, tag8, 6));
+                                        activity.binding.ivUp.setOnClickListener(new ShadowActionClickListener(activity, shadowText, tag8, 3));
+                                        activity.binding.ivDown.setOnClickListener(new ShadowActionClickListener(activity, shadowText, tag8, 4));
+                                        activity.binding.ivLeft.setOnClickListener(new ShadowActionClickListener(activity, shadowText, tag8, 5));
+                                        activity.binding.ivRight.setOnClickListener(new ShadowActionClickListener(activity, shadowText, tag8, 6));
                                     }
                                 } else if (chipId == R.id.tvShadowColor) {
                                     activity.showColorOptions("TEXT_SHADOW", tag8, shadowText);
                                 } else if (chipId == R.id.tvShadowOpacity) {
                                     if (tag8.getShadowColor() == null) {
-                                        activity.binding.shadowCheck.setChecked(true);
+                                        activity.binding.tvShadowColor.setChecked(true);
                                         activity.showMessage("Shadow Color not selected");
                                     } else {
                                         activity.hideEditPanels();
@@ -281,7 +291,7 @@ public final class SelectionTracker {
                                     }
                                 } else if (chipId == R.id.tvShadowRadius) {
                                     if (tag8.getShadowColor() == null) {
-                                        activity.binding.shadowCheck.setChecked(true);
+                                        activity.binding.tvShadowColor.setChecked(true);
                                         activity.showMessage("Shadow Color not selected");
                                     } else {
                                         activity.hideEditPanels();
@@ -302,7 +312,7 @@ public final class SelectionTracker {
                         case 9:
                             FrameLayout strokeFrameLayout2 = MainActivity.posterContainer;
                             activity.hideOptionPanels();
-                            activity.binding.strokePanel.setVisibility(View.VISIBLE);
+                            activity.binding.cgStroke.setVisibility(View.VISIBLE);
                             View selectedView7 = activity.selectedView;
                             if (selectedView7 != null && (selectedView7 instanceof PosterText)) {
                                 PosterText strokeText = (PosterText) selectedView7;
@@ -328,7 +338,7 @@ public final class SelectionTracker {
                                     // message is shown before the toggle is re-checked.
                                     if (tag9.getStrokeColor() == null) {
                                         activity.showMessage("Stroke Color Not Selected");
-                                        activity.binding.strokeCheck.setChecked(true);
+                                        activity.binding.tvStrokeColor.setChecked(true);
                                     } else {
                                         activity.hideEditPanels();
                                         activity.seekBar.setVisibility(View.VISIBLE);
@@ -343,18 +353,18 @@ public final class SelectionTracker {
                                 } else if (chipId == R.id.tvStrokeStyle) {
                                     if (tag9.getStrokeColor() == null) {
                                         activity.showMessage("Stroke Color Not Selected");
-                                        activity.binding.strokeCheck.setChecked(true);
+                                        activity.binding.tvStrokeColor.setChecked(true);
                                     } else {
                                         activity.hideEditPanels();
-                                        activity.binding.strokeStylePanel.setVisibility(View.VISIBLE);
-                                        activity.binding.strokeStyleButton1.setOnClickListener(new ShadowActionClickListener(activity, tag9, strokeText, 0));
-                                        activity.binding.strokeButton2.setOnClickListener(new ShadowActionClickListener(activity, tag9, strokeText, 1));
-                                        activity.binding.strokeButton3.setOnClickListener(new ShadowActionClickListener(activity, tag9, strokeText, 2));
+                                        activity.binding.llStrokeStyle.setVisibility(View.VISIBLE);
+                                        activity.binding.ivLine.setOnClickListener(new ShadowActionClickListener(activity, tag9, strokeText, 0));
+                                        activity.binding.ivDash.setOnClickListener(new ShadowActionClickListener(activity, tag9, strokeText, 1));
+                                        activity.binding.ivDot.setOnClickListener(new ShadowActionClickListener(activity, tag9, strokeText, 2));
                                     }
                                 } else if (chipId == R.id.tvStrokeWidth) {
                                     if (tag9.getStrokeColor() == null) {
                                         activity.showMessage("Stroke Color Not Selected");
-                                        activity.binding.strokeCheck.setChecked(true);
+                                        activity.binding.tvStrokeColor.setChecked(true);
                                     } else {
                                         activity.hideEditPanels();
                                         activity.seekBar.setVisibility(View.VISIBLE);
@@ -376,46 +386,46 @@ public final class SelectionTracker {
                                 Child child2 = (Child) textView.getTag();
                                 if (chipId == R.id.chipBackground) {
                                     activity.hideOptionPanels();
-                                    activity.binding.backgroundPanel.setVisibility(View.VISIBLE);
+                                    activity.binding.cgBackground.setVisibility(View.VISIBLE);
                                     // Each sub-panel is reset and its toggle checked when it is
                                     // opened from the main text tools.
-                                    activity.binding.backgroundPanel.reset();
-                                    activity.binding.backgroundCheck.setChecked(true);
+                                    activity.binding.cgBackground.clearCheck();
+                                    activity.binding.tvBgColor.setChecked(true);
                                 } else if (chipId == R.id.chipColor) {
                                     activity.hideOptionPanels();
-                                    activity.binding.colorPanel.setVisibility(View.VISIBLE);
-                                    activity.binding.colorPanel.reset();
-                                    activity.binding.colorCheck.setChecked(true);
+                                    activity.binding.cgTextColor.setVisibility(View.VISIBLE);
+                                    activity.binding.cgTextColor.clearCheck();
+                                    activity.binding.tvTextColor.setChecked(true);
                                 } else if (chipId == R.id.chipEditTv) {
                                     activity.hideEditPanels();
-                                    activity.binding.editPanel.setVisibility(View.VISIBLE);
-                                    activity.binding.editButton.setOnClickListener(new EditClickListener(activity, 1));
+                                    activity.binding.llTvEdit.setVisibility(View.VISIBLE);
+                                    activity.binding.tvEdit.setOnClickListener(new ActionClickListener(activity, 1));
                                     // Codes 0–3 pick delete, resize, rotate and move for text.
                                     // Codes 4–7 of the same class serve the image buttons.
-                                    activity.binding.deleteButton.setOnTouchListener(new TouchActionListener(0, activity, child2));
-                                    activity.binding.resizeButton.setOnTouchListener(new TouchActionListener(1, activity, child2));
-                                    activity.binding.rotateButton.setOnTouchListener(new TouchActionListener(2, activity, child2));
-                                    activity.binding.moveButton.setOnTouchListener(new TouchActionListener(3, activity, child2));
+                                    activity.binding.ivUpTv.setOnTouchListener(new TouchActionListener(0, activity, child2));
+                                    activity.binding.ivDownTv.setOnTouchListener(new TouchActionListener(1, activity, child2));
+                                    activity.binding.ivLeftTv.setOnTouchListener(new TouchActionListener(2, activity, child2));
+                                    activity.binding.ivRightTv.setOnTouchListener(new TouchActionListener(3, activity, child2));
                                 } else if (chipId == R.id.chipShadow) {
                                     activity.hideOptionPanels();
-                                    activity.binding.shadowPanel.setVisibility(View.VISIBLE);
-                                    activity.binding.shadowPanel.reset();
-                                    activity.binding.shadowCheck.setChecked(true);
+                                    activity.binding.cgShadow.setVisibility(View.VISIBLE);
+                                    activity.binding.cgShadow.clearCheck();
+                                    activity.binding.tvShadowColor.setChecked(true);
                                 } else if (chipId == R.id.chipStroke) {
                                     activity.hideOptionPanels();
-                                    activity.binding.strokePanel.setVisibility(View.VISIBLE);
-                                    activity.binding.strokePanel.reset();
-                                    activity.binding.strokeCheck.setChecked(true);
+                                    activity.binding.cgStroke.setVisibility(View.VISIBLE);
+                                    activity.binding.cgStroke.clearCheck();
+                                    activity.binding.tvStrokeColor.setChecked(true);
                                 } else if (chipId == R.id.tvFont) {
                                     activity.hideEditPanels();
-                                    activity.binding.optionsRecycler.setVisibility(View.VISIBLE);
+                                    activity.binding.rvFonts.setVisibility(View.VISIBLE);
                                     ArrayList fontList = CommonUtilsKt.loadFontList(activity);
                                     // An empty font entry is placed at index 0 ahead of the loaded
                                     // fonts, so loaded fonts start at position 1.
                                     fontList.add(0, new MyFont("", "", ""));
                                     FontListAdapter fontAdapter = new FontListAdapter((Context) activity, (List) fontList);
                                     activity.colorOptionAdapter = fontAdapter;
-                                    activity.binding.optionsRecycler.setAdapter(fontAdapter);
+                                    activity.binding.rvFonts.setAdapter(fontAdapter);
                                     activity.colorOptionAdapter.fontListener = new PosterTextListener(activity, textView, child2, 1);
                                 } else if (chipId == R.id.tvLetterSpacing) {
                                     activity.hideEditPanels();
@@ -449,15 +459,15 @@ public final class SelectionTracker {
                                     activity.seekBar.setProgress(child2.getOpacity() == null ? 100 : Math.round(child2.getOpacity().floatValue() * 100.0f));
                                 } else if (chipId == R.id.tvStyle) {
                                     activity.hideEditPanels();
-                                    activity.binding.optionsRecycler.setVisibility(View.VISIBLE);
+                                    activity.binding.rvFonts.setVisibility(View.VISIBLE);
                                     ArrayList styleList = activity.styleList;
                                     FontListAdapter styleAdapter = new FontListAdapter(activity, styleList);
                                     activity.colorOptionAdapter = styleAdapter;
-                                    activity.binding.optionsRecycler.setAdapter(styleAdapter);
+                                    activity.binding.rvFonts.setAdapter(styleAdapter);
                                     activity.colorOptionAdapter.styleListener = new PosterTextListener(activity, textView, child2, 2);
                                 } else if (chipId == R.id.tvTheme) {
                                     activity.hideEditPanels();
-                                    activity.binding.optionsRecycler.setVisibility(View.VISIBLE);
+                                    activity.binding.rvFonts.setVisibility(View.VISIBLE);
                                     ArrayList themeList = new ArrayList();
                                     // The first theme uses the string "null" as its first color,
                                     // unlike the hex colors in the rest of the list.
@@ -495,7 +505,7 @@ public final class SelectionTracker {
                                     themeList.add(new MyTheme("#00D2FF", "#3A7BD5", "font/CabinSketch-Regular.ttf", "#ffffff"));
                                     FontListAdapter themeAdapter = new FontListAdapter((Context) activity, (List) themeList);
                                     activity.colorOptionAdapter = themeAdapter;
-                                    activity.binding.optionsRecycler.setAdapter(themeAdapter);
+                                    activity.binding.rvFonts.setAdapter(themeAdapter);
                                     activity.colorOptionAdapter.themeListener = new PosterTextListener(activity, child2, textView, 0);
                                 }
                             }
@@ -508,7 +518,7 @@ public final class SelectionTracker {
                                 activity.showColorOptions("POSTER_BACKGROUND_COLOR", null, null);
                             } else if (chipId == R.id.tvPosterBgGradientColor) {
                                 activity.hideEditPanels();
-                                activity.binding.optionsRecycler.setVisibility(View.VISIBLE);
+                                activity.binding.rvFonts.setVisibility(View.VISIBLE);
                                 List gradientList6 = activity.getGradientList();
                                 // Same remover-then-picker order as text background gradients, so
                                 // real gradients begin at index 2.
@@ -516,13 +526,13 @@ public final class SelectionTracker {
                                 gradientList6.add(1, new MyGradient("GRADIENT_PICKER", "GRADIENT_PICKER", 1, 0, zero));
                                 FontListAdapter posterGradientAdapter = new FontListAdapter((Context) activity, gradientList6);
                                 activity.colorOptionAdapter = posterGradientAdapter;
-                                activity.binding.optionsRecycler.setAdapter(posterGradientAdapter);
+                                activity.binding.rvFonts.setAdapter(posterGradientAdapter);
                                 BackgroundGradientProvider bgGradientProvider = new BackgroundGradientProvider(activity);
                                 ColorListenerWrapper bgGradientWrapper = new ColorListenerWrapper(activity, bgGradientProvider);
                                 activity.colorOptionAdapter.itemClickHandler = new TaskDispatcher2(6, activity, bgGradientWrapper);
                             } else if (chipId == R.id.tvPosterBgPattern) {
                                 activity.hideEditPanels();
-                                activity.binding.optionsRecycler.setVisibility(View.VISIBLE);
+                                activity.binding.rvFonts.setVisibility(View.VISIBLE);
                                 ArrayList posterPatternList = ((BaseActivity) activity).patterns;
                                 // Same head layout as text background patterns: remover at 0,
                                 // "Add" at 1, with at least two items required.
@@ -541,7 +551,7 @@ public final class SelectionTracker {
                                 }
                                 FontListAdapter posterPatternAdapter = new FontListAdapter((Context) activity, (List) posterPatternList);
                                 activity.colorOptionAdapter = posterPatternAdapter;
-                                activity.binding.optionsRecycler.setAdapter(posterPatternAdapter);
+                                activity.binding.rvFonts.setAdapter(posterPatternAdapter);
                                 activity.colorOptionAdapter.itemSelectionListener = new MainActivityCallbacks(activity, 15);
                             } else {
                                 activity.getClass();
@@ -566,29 +576,29 @@ public final class SelectionTracker {
                                     }
                                 } else if (chipId == R.id.chipCrop) {
                                     activity.hideEditPanels();
-                                    activity.binding.cropPanel.setVisibility(View.VISIBLE);
-                                    activity.binding.cropButton.setOnClickListener(new ImageActionListener(activity, child, 1));
-                                    activity.binding.cropResetButton.setOnClickListener(new ImageActionListener(activity, child, 2));
+                                    activity.binding.llCrop.setVisibility(View.VISIBLE);
+                                    activity.binding.tvAspectCrop.setOnClickListener(new ImageActionListener(activity, child, 1));
+                                    activity.binding.tvShapeCrop.setOnClickListener(new ImageActionListener(activity, child, 2));
                                 } else if (chipId == R.id.chipEditIv) {
                                     activity.hideEditPanels();
-                                    activity.binding.imagePanel.setVisibility(View.VISIBLE);
-                                    activity.binding.replaceButton.setOnClickListener(new ImageActionListener(activity, child, 0));
-                                    activity.binding.rotateImageButton.setOnTouchListener(new TouchActionListener(4, activity, child));
-                                    activity.binding.scaleImageButton.setOnTouchListener(new TouchActionListener(5, activity, child));
-                                    activity.binding.flipImageButton.setOnTouchListener(new TouchActionListener(6, activity, child));
-                                    activity.binding.resetImageButton.setOnTouchListener(new TouchActionListener(7, activity, child));
+                                    activity.binding.llEdit.setVisibility(View.VISIBLE);
+                                    activity.binding.tvErase.setOnClickListener(new ImageActionListener(activity, child, 0));
+                                    activity.binding.ivUpImg.setOnTouchListener(new TouchActionListener(4, activity, child));
+                                    activity.binding.ivDownImg.setOnTouchListener(new TouchActionListener(5, activity, child));
+                                    activity.binding.ivLeftImg.setOnTouchListener(new TouchActionListener(6, activity, child));
+                                    activity.binding.ivRightImg.setOnTouchListener(new TouchActionListener(7, activity, child));
                                 } else if (chipId == R.id.chipFilter) {
                                     activity.hideEditPanels();
-                                    activity.binding.optionsRecycler.setVisibility(View.VISIBLE);
+                                    activity.binding.rvFonts.setVisibility(View.VISIBLE);
                                     ArrayList list = ((BaseActivity) activity).filters;
                                     FontListAdapter adapter = new FontListAdapter(activity, (List) list);
                                     activity.colorOptionAdapter = adapter;
-                                    activity.binding.optionsRecycler.setAdapter(adapter);
+                                    activity.binding.rvFonts.setAdapter(adapter);
                                     GpuImage gpuImage = new GpuImage(activity);
                                     // The image is loaded from the child's source, and filtering
                                     // happens in the callback once the bitmap arrives.
-                                    ImageRequestBuilder imageRequestBuilder = com.bumptech.glide.FXsashqztzVIRLZXk5OX.o7yq5iG29HnoMgLn1VUv(activity).T6RjkNyXwP6kLHGTKJrl(activity).B8GqDDt7ZHdTCgUdQ2Cq().ajIeosmm3zm6noJyfLuC(child.getSrc());
-                                    imageRequestBuilder.loadInto(new ImageLoadCallback(activity, gpuImage, imageView, child), imageRequestBuilder);
+                                    ImageRequestBuilder imageRequestBuilder = new ImageRequestManager(com.bumptech.glide.Glide.with(activity), activity).asBitmap().load(child.getSrc());
+                                    imageRequestBuilder.into(new ImageLoadCallback(activity, gpuImage, imageView, child), imageRequestBuilder);
                                 } else if (chipId == R.id.chipIfvColor) {
                                     activity.showColorOptions("IFV_COLOR", null, null);
                                 } else if (chipId == R.id.chipOpacity) {
@@ -655,7 +665,7 @@ public final class SelectionTracker {
                             } else {
                                 // With no image selected, the selection is reset instead of
                                 // opening a filter.
-                                activity.resetSelection();
+                                activity.cancelSelection();
                             }
                             break;
 
@@ -667,9 +677,9 @@ public final class SelectionTracker {
                                 Child defaultTag = (Child) defaultView.getTag();
                                 if (chipId == R.id.ivFlip) {
                                     activity.hideEditPanels();
-                                    activity.binding.flipPanel.setVisibility(View.VISIBLE);
-                                    activity.binding.flipHorizontalButton.setOnClickListener(new ImageActionListener(activity, defaultTag, 3));
-                                    activity.binding.flipVerticalButton.setOnClickListener(new ImageActionListener(activity, defaultTag, 4));
+                                    activity.binding.llFlip.setVisibility(View.VISIBLE);
+                                    activity.binding.tvHFlip.setOnClickListener(new ImageActionListener(activity, defaultTag, 3));
+                                    activity.binding.tvVFlip.setOnClickListener(new ImageActionListener(activity, defaultTag, 4));
                                 } else if (chipId == R.id.ivXRotation) {
                                     activity.hideEditPanels();
                                     activity.seekBar.setVisibility(View.VISIBLE);
@@ -707,9 +717,6 @@ public final class SelectionTracker {
                             }
                             break;
                     }
-                }
-            }
-        }
     }
 
     /**

@@ -17,18 +17,22 @@ import com.ixsara.flyermaker.postermaker.z_activity.SubscriptionActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runnable-style task bound to one activity; kind picks which of three screen actions execute()
  * performs. Once built, the activity and kind never change.
  */
-public final class SubscriptionTask extends LambdaBase implements Action {
+public final class SubscriptionTask extends Lambda implements Function0 {
     public final SubscriptionActivity activity;
     public final int kind;
 
     @Override
     public final Object invoke() {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 execute();
@@ -49,7 +53,7 @@ public final class SubscriptionTask extends LambdaBase implements Action {
                 SubscriptionBinding bind = activity.getBind();
                 // The label follows the global purchase flag at the time this runs, so it is set
                 // again whenever the task is reposted.
-                String label = DebugFlags.purchased ? "Manage Subscription" : "Continue";
+                String label = PremiumState.isPremium ? "Manage Subscription" : "Continue";
                 bind.continueText.setText(label);
                 // Registers a billing listener each time, so a later billing result can run the
                 // activity's callback with kind 1.
@@ -57,7 +61,7 @@ public final class SubscriptionTask extends LambdaBase implements Action {
                 return;
             }
             case 1:
-                if (DebugFlags.purchased) {
+                if (PremiumState.isPremium) {
                     // Marks the restore before recreate() so the rebuilt activity can see that
                     // purchases were restored.
                     DebugFlags.restored = true;
@@ -139,10 +143,10 @@ public final class SubscriptionTask extends LambdaBase implements Action {
                 // The listener gets the options list as well, so it sees the same rows the adapter
                 // shows.
                 ProOptionScrollListener scrollListener = new ProOptionScrollListener(manager, activity, options);
-                bind1.recyclerView.Xj8iOI2gWubVp9HOM50b(scrollListener);
+                bind1.recyclerView.addOnScrollListener(scrollListener);
                 RecyclerView recyclerView = activity.getBind().recyclerView;
                 // Starts the list scroll toward the last index, 32 for the 33 rows above.
-                manager.q9LqxxJmEtwrWDAIsqsE(recyclerView, new ScrollState(), CollectionHelper.lastIndex(options));
+                manager.smoothScrollToPosition(recyclerView, new RecyclerView.State(), CollectionsKt.getLastIndex(options));
                 // Posting kind 0 sets the continue label and billing listener after this setup has
                 // returned.
                 CommonUtilsKt.postToMainThread(new SubscriptionTask(activity, 0));

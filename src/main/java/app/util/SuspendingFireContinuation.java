@@ -1,5 +1,8 @@
 package app.util;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for suspendingFire; label's high bit marks resumption.
  */
@@ -10,7 +13,7 @@ public final class SuspendingFireContinuation extends ContinuationImpl {
     final /* synthetic */ EventDispatcher this$0;
     int label;
 
-    public SuspendingFireContinuation(EventDispatcher owner, Continuation2 completion) {
+    public SuspendingFireContinuation(EventDispatcher owner, Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }

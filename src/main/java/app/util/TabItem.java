@@ -3,6 +3,7 @@ package app.util;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.tabs.TabLayout;
 
 public final class TabItem {
@@ -16,6 +17,6 @@ public final class TabItem {
      */
     public int position = -1;
     public CharSequence contentDescription;
-    public Badge badge;
+    public BadgeDrawable badge;
     public int lastPosition = -1;
 }

@@ -558,13 +558,12 @@ class TaskDispatcher2(
         // These markers are compared by reference with ===, so only the same string instances
         // trigger them; equal text from elsewhere falls through to color parsing.
         if (gradient.getGStart() === "EFFECT_REMOVER" && gradient.getGEnd() === "EFFECT_REMOVER") {
-            val photo: ImageRequest = com.bumptech.glide.FXsashqztzVIRLZXk5OX.o7yq5iG29HnoMgLn1VUv(activity)
-                .requestsFor(activity)
+            val photo: ImageRequestBuilder = ImageRequestManager(com.bumptech.glide.Glide.with(activity), activity)
                 .asDrawable()
                 .load(R.drawable.c6)
 
             photo.into(
-                BackgroundImageTarget(activity, 0),
+                BackgroundTarget(0, activity, null),
                 photo
             )
         } else if (gradient.getGStart() === "GRADIENT_PICKER" && gradient.getGEnd() === "GRADIENT_PICKER") {
@@ -574,13 +573,13 @@ class TaskDispatcher2(
             val gd = GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 intArrayOf(
-                    AppUtils.parseColor(gradient.getGStart()),
-                    AppUtils.parseColor(gradient.getGEnd())
+                    parseColorOrBlack(gradient.getGStart()),
+                    parseColorOrBlack(gradient.getGEnd())
                 )
             )
             gd.cornerRadius = 0f
             MainActivity.posterContainer.background = gd
-            activity.mPosterLayout.setBgGradient(gradient)
+            activity.posterLayout.setBgGradient(gradient)
             // Only a real gradient is saved to history; the remover branch records no snapshot
             // here.
             activity.saveHistorySnapshot(null, null)

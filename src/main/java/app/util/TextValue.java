@@ -22,7 +22,7 @@ public final class TextValue implements ValueOptions {
          return false;
       } else {
          TextValue that = (TextValue)other;
-         return ObjectsUtil.equal(this.value, that.value);
+         return ObjectUtils.areEqual(this.value, that.value);
       }
    }
 

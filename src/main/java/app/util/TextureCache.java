@@ -1,5 +1,7 @@
 package app.util;
 
+import androidx.collection.LruCache;
+
 public final class TextureCache {
     public static final TextureCache INSTANCE = new TextureCache();
 

@@ -114,9 +114,9 @@ public final class ViewStateHandler implements Observer, PosterListener, Callbac
         }
         ((MainActivity) this.target).childAdapter.refresh();
         // Once no child views are left, the launcher slides out if it is showing.
-        if (((MainActivity) this.target).childViews.size() == 0 && ((MainActivity) this.target).binding.cameraLauncher.isShown()) {
-            ((MainActivity) this.target).slideOut(((MainActivity) this.target).binding.cameraLauncher);
-            CommonUtilsKt.hide(((MainActivity) this.target).binding.nudgeLeftRunnable);
+        if (((MainActivity) this.target).childViews.size() == 0 && ((MainActivity) this.target).binding.llLayer.isShown()) {
+            ((MainActivity) this.target).slideOut(((MainActivity) this.target).binding.llLayer);
+            CommonUtilsKt.hide(((MainActivity) this.target).binding.vllLayer);
         }
     }
 
@@ -171,7 +171,7 @@ public final class ViewStateHandler implements Observer, PosterListener, Callbac
         // Mode 5 opens the full-screen list. Other modes open a single poster, or send non-premium
         // users to the subscription screen for pro posters.
         if (i == 5) {
-            Intent intent = new Intent(((HomeFragment) this.target).getContext(), FullScreenActivity.class).putExtra("poster category list", ((HomeFragment) this.target).serializer.toJson(arrayList)).putExtra("category of poster", category);
+            Intent intent = new Intent(((HomeFragment) this.target).getContext(), FullScreenActivity.class).putExtra("poster category list", ((HomeFragment) this.target).gson.toJson(arrayList)).putExtra("category of poster", category);
             if (!PremiumState.isPremium && FeatureFlags.isEnabled(6, new StringBuilder(), "", "1")) {
                 // Here the activity starts only when showInterstitial returns true.
                 if (AdsManager.instance().showInterstitial(((HomeFragment) this.target).hostActivity, new ShowAdCallback(this, intent, 0))) {
@@ -183,7 +183,7 @@ public final class ViewStateHandler implements Observer, PosterListener, Callbac
         } else if (!PremiumState.isPremium && poster.isPro()) {
             CommonUtilsKt.openSubscription(((HomeFragment) this.target).requireActivity());
         } else {
-            Intent intent2 = new Intent(((HomeFragment) this.target).getContext(), BeforeEditActivity.class).putExtra("my poster data", ((HomeFragment) this.target).serializer.toJson(poster));
+            Intent intent2 = new Intent(((HomeFragment) this.target).getContext(), BeforeEditActivity.class).putExtra("my poster data", ((HomeFragment) this.target).gson.toJson(poster));
             if (!PremiumState.isPremium && FeatureFlags.isEnabled(1, new StringBuilder(), "", "1")) {
                 if (AdsManager.instance().showInterstitial(((HomeFragment) this.target).hostActivity, new ShowAdCallback(this, intent2, 1))) {
                     ((HomeFragment) this.target).startActivity(intent2);

@@ -305,7 +305,7 @@ public class PosterText extends AppCompatTextView {
                 // A load is started on every draw; the target gets the paint and presumably
                 // applies the loaded bitmap, so the pass right after may still use the previous
                 // shader.
-                ImageRequestBuilder requestBuilder = Glide.with(this).asBitmap().load(AppConfig.PATTERN_URL_PREFIX + this.pattern);
+                ImageRequestBuilder requestBuilder = new ImageRequestBuilder(Glide.with(this).asBitmap().load(AppConfig.imageBaseUrl + this.pattern));
                 requestBuilder.into(new PatternTarget(this, getPaint(), 1), requestBuilder);
                 super.onDraw(canvas);
             } else {
@@ -337,7 +337,7 @@ public class PosterText extends AppCompatTextView {
             super.onDraw(canvas);
             getPaint().setStyle(Paint.Style.FILL);
 
-            ImageRequestBuilder requestBuilder = Glide.with(this).asBitmap().load(AppConfig.PATTERN_URL_PREFIX + this.pattern);
+            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(Glide.with(this).asBitmap().load(AppConfig.imageBaseUrl + this.pattern));
             requestBuilder.into(new PatternTarget(this, getPaint(), 0), requestBuilder);
             super.onDraw(canvas);
         }

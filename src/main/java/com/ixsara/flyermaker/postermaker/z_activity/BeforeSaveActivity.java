@@ -91,12 +91,12 @@ public final class BeforeSaveActivity extends BaseActivity {
         // Same condition as above. A drawable is loaded into the cleared background
         // asynchronously, after both snapshots are taken.
         if (selectedLayout.getBackground()==null && selectedLayout.getBgGradient()==null && selectedLayout.getPattern()==null) {
-            ImageRequestBuilder request = Glide.getRetriever(this).get(this).asBitmap().load(R.drawable.c6);
+            ImageRequestBuilder request = new ImageRequestBuilder(Glide.getRetriever(this).get(this).asBitmap().load(R.drawable.c6));
             request.into(new BackgroundLoadTarget(this, 3), request);
         }
         // Premium (or the destroyed flag) skips the watermark entirely. Any pending hide task and
         // running animation are cancelled first.
-        if (AppConfig.premium || destroyed) {
+        if (app.util.PremiumState.isPremium || destroyed) {
             if (handler != null) {
                 handler.removeCallbacks(hideAnimationTask);
             }
@@ -153,7 +153,7 @@ public final class BeforeSaveActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Stops before inflating anything. binding then stays unset, so getBinding would throw if
         // called.
-        if (ObjectChecks.areEqual(AppConfig.licenseKey, "")) {
+        if (ObjectChecks.areEqual(AppConfig.configKey, "")) {
             CommonUtilsKt.showErrorDialog(this);
             return;
         }

@@ -51,7 +51,7 @@ public class CategoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Unlike BeforeSaveActivity, the key is trimmed first, so a whitespace-only key also shows
         // the error dialog.
-        if (AppConfig.licenseKey.trim().equals("")) {
+        if (AppConfig.configKey.trim().equals("")) {
             CommonUtilsKt.showErrorDialog(this);
             return;
         }
@@ -85,7 +85,7 @@ public class CategoryActivity extends BaseActivity {
                                 MyCategoryListType categoryListType = new MyCategoryListType();
                                 // A type token keeps the element type of the generic list for
                                 // Gson.
-                                categories = (List) gson.fromJson(categoryListJson, categoryListType.type);
+                                categories = (List) gson.fromJson(categoryListJson, categoryListType.getType());
 
 
                                 // Set up the back button

@@ -90,7 +90,7 @@ public final class ColorActivity extends BaseActivity  {
         super.onCreate(bundle);
         // An empty app key skips the whole layout, so binding and from stay unset and their
         // getters would throw.
-        if (StringUtils.areEqual(AppConfig.appKey, "")) {
+        if (StringUtils.areEqual(AppConfig.configKey, "")) {
             CommonUtilsKt.handleMissingConfig(this);
         } else {
             View inflate = getLayoutInflater().inflate(R.layout.activity_color, null, false);
@@ -232,7 +232,7 @@ public final class ColorActivity extends BaseActivity  {
         // The progress bar and root are handed over so the loader can show loading state; results
         // come back through PatternLoadCallback.
         new PosterLoader().enqueue(this, getBinding().getRoot(), (ProgressBar) getBinding().progressBar, PosterLoader.getApiService().fetchPatterns(LikeState.toRequestBody(jSONObject)), new PatternLoadCallback(this, 9));
-        ((RecyclerView) getBinding().recyclerView).Xj8iOI2gWubVp9HOM50b(new ColorListListener(this, 4));
+        ((RecyclerView) getBinding().recyclerView).addOnScrollListener(new ColorListListener(this, 4));
     }
 
 

@@ -54,7 +54,7 @@ public final class DrawActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // With an empty app key no layout is set up and none of the listeners are attached.
-        if (StringUtils.areEqual(AppConfig.appKey, "")) {
+        if (StringUtils.areEqual(AppConfig.configKey, "")) {
             CommonUtilsKt.handleMissingConfig(this);
         } else {
             View inflate = getLayoutInflater().inflate(R.layout.activity_draw, null, false);

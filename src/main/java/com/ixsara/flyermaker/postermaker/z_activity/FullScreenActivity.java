@@ -28,7 +28,7 @@ import util.PosterListType;
 import app.util.PosterNavigator;
 import app.util.StringUtils;
 import app.util.ToolbarBinding;
-import util.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import app.util.ViewFinder;
 
 public final class FullScreenActivity extends BaseActivity {
@@ -42,7 +42,7 @@ public final class FullScreenActivity extends BaseActivity {
         super.onCreate(bundle);
         // An empty config flag means the app cannot run normally, so an error dialog is shown and
         // no layout is ever set.
-        if (StringUtils.isEqual(AppConfig.stringFlag, "")) {
+        if (StringUtils.isEqual(AppConfig.configKey, "")) {
             CommonUtilsKt.showErrorDialog(this);
             return;
         }
@@ -78,14 +78,14 @@ public final class FullScreenActivity extends BaseActivity {
                             stringExtra = getString(R.string.app_name);
                         }
                         textView.setText(stringExtra);
-                        if (!AppConfig.debugMode && BillingUtils.isEnabled(1, "1")) {
+                        if (!app.util.PremiumState.isPremium && app.util.FeatureFlags.isEnabled(1, "1")) {
                             Analytics.getInstance().logEvent("F");
                         }
                         String stringExtra2 = getIntent().getStringExtra("poster category list");
                         TypeToken mp = new PosterListType();
                         // A null or unparsable extra gives a null list, which is treated the same
                         // as an empty one.
-                        List list = (List) gson.fromJson(stringExtra2, mp.type);
+                        List list = (List) gson.fromJson(stringExtra2, mp.getType());
                         if (list == null || list.isEmpty()) {
                             showEmptyState();
                         } else {

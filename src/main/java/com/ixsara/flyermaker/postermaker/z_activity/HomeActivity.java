@@ -57,7 +57,7 @@ public final class HomeActivity extends BaseActivity {
         super.onCreate(bundle);
         // An empty config flag stops setup after the error dialog, so binding and pagerAdapter
         // stay unset and their getters throw.
-        if (StringUtils.isEqual(AppConfig.stringFlag, "")) {
+        if (StringUtils.isEqual(AppConfig.configKey, "")) {
             CommonUtilsKt.showErrorDialog(this);
             return;
         }
@@ -184,7 +184,7 @@ public final class HomeActivity extends BaseActivity {
             // The first back press only arms the flag; the delayed task runs after 3000 ms, so a
             // second press has to come within that time to exit.
             this.exitPressedOnce = true;
-            showToast("Press Back again to exit ");
+            showMessage("Press Back again to exit ");
             new Handler(Looper.getMainLooper()).postDelayed(new ActivityTask(this, 1), 3000);
         }
     }

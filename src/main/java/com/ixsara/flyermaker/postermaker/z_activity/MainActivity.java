@@ -47,33 +47,33 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import app.util.ActionClickListener;
-import app.util.ActivityCallback;
-import app.util.ActivityClickListener;
+import app.util.MainActivityCallbacks;
+import app.util.EditorClickListener;
 import app.util.ActivityLauncher;
 import app.util.ActivityMainBinding;
 import app.util.ActivityRunnable;
-import app.util.ActivityTarget;
+import app.util.ImageTargetCallback;
 import app.util.AppServices;
-import app.util.AppState;
+import app.util.PremiumState;
 import app.util.BackgroundTarget;
 import app.util.BaseActivity;
 import app.util.BlankOverlay;
-import app.util.ChildRunnable;
+import app.util.DispatchRunnable;
 import app.util.ChildTouchListener;
-import app.util.ColorOptionAdapter;
-import app.util.ColorOptionListener;
+import app.util.FontListAdapter;
+import app.util.ColorRequest;
 import app.util.DragStartBridge;
 import app.util.DragStartListener;
 import app.util.EventDispatcher;
 import app.util.ExitDialogBinding;
-import app.util.FitTransform;
-import app.util.FlagStore;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import app.util.FeatureFlags;
 import app.util.GestureDetectorWrapper;
 import app.util.HandleClickListener;
 import app.util.HelperGestureListener;
 import app.util.HelperTouchListener;
-import app.util.ImageLoadTarget;
-import app.util.ImageRequest;
+import app.util.FilteredBitmapTarget;
+import app.util.ImageRequestBuilder;
 import app.util.ImageRequestManager;
 import app.util.ImageRequestOptions;
 import app.util.LayerAdapter;
@@ -86,12 +86,12 @@ import app.util.ListViewHolder;
 import app.util.NoOpClickListener;
 import app.util.NudgeRunnable;
 import app.util.PermissionResultCallback;
-import app.util.PosterLoadTask;
+import app.util.LayoutUpdater;
 import app.util.ReturnAnimation;
 import app.util.RotateCallback;
 import app.util.RotateTouchListener;
 import app.util.SaveClickListener;
-import app.util.ScalePolicy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import app.util.SelectionOverlay;
 import app.util.ServiceLocator;
 import app.util.SharedState;
@@ -143,17 +143,17 @@ public class MainActivity extends BaseActivity implements DragStartListener {
     public BlankOverlay blankOverlay;
     public SeekBar seekBar;
 
-    public final ActivityLauncher cropResultLauncher = registerForActivityResult(new StartActivityContract(), new ActivityCallback(this, 0));
+    public final ActivityLauncher cropResultLauncher = new ActivityLauncher(registerForActivityResult(new StartActivityContract(), new MainActivityCallbacks(this, 0)));
 
-    public final ActivityLauncher pickImageLauncher = registerForActivityResult(new StartActivityContract(), new ActivityCallback(this, 1));
+    public final ActivityLauncher pickImageLauncher = new ActivityLauncher(registerForActivityResult(new StartActivityContract(), new MainActivityCallbacks(this, 1)));
 
-    public final ActivityLauncher pickPosterBgLauncher = registerForActivityResult(new StartActivityContract(), new ActivityCallback(this, 2));
+    public final ActivityLauncher pickPosterBgLauncher = new ActivityLauncher(registerForActivityResult(new StartActivityContract(), new MainActivityCallbacks(this, 2)));
 
-    public final ActivityLauncher pickFontLauncher = registerForActivityResult(new StartActivityContract(), new ActivityCallback(this, 3));
+    public final ActivityLauncher pickFontLauncher = new ActivityLauncher(registerForActivityResult(new StartActivityContract(), new MainActivityCallbacks(this, 3)));
 
     public String pendingSrc = "";
 
-    public final ActivityLauncher cameraLauncher = registerForActivityResult(new StartActivityContract(), new ActivityCallback(this, 4));
+    public final ActivityLauncher cameraLauncher = new ActivityLauncher(registerForActivityResult(new StartActivityContract(), new MainActivityCallbacks(this, 4)));
 
     public boolean pickingPosterBackground = false;
     public boolean addingImage = false;
@@ -181,7 +181,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
     //endregion
 
     public SheetDialog exitDialog;
-    public ColorOptionAdapter colorOptionAdapter;
+    public FontListAdapter colorOptionAdapter;
 
     public static void finishWithBack(MainActivity activity) {
         // exitDialog must already exist, which holds only after onBackPressed built it. baseDialog
@@ -213,7 +213,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Without a non-blank session key, the editor closes before any layout is inflated.
-        if (AppState.sessionKey.trim().isEmpty()) {
+        if (app.util.AppConfig.configKey.trim().isEmpty()) {
             ViewUtils.finishWithoutSession(this);
             return;
         }
@@ -574,17 +574,17 @@ public class MainActivity extends BaseActivity implements DragStartListener {
             setContentView(binding.root);
 
             Bundle bundle = new Bundle();
-            MyManager.analytics.logEvent(bundle, "poster_edit");
+            MyManager.analytics.logEvent("poster_edit", bundle);
 
-            if (!AppState.checksDisabled) {
-                if (FlagStore.matches(1, new StringBuilder(), "", "1")
-                        || FlagStore.matches(3, new StringBuilder(), "", "1")
-                        || FlagStore.matches(5, new StringBuilder(), "", "1")
-                        || FlagStore.matches(9, new StringBuilder(), "", "1")
-                        || FlagStore.matches(13, new StringBuilder(), "", "1")
-                        || FlagStore.matches(14, new StringBuilder(), "", "1")
-                        || FlagStore.matches(15, new StringBuilder(), "", "1")
-                        || FlagStore.matches(16, new StringBuilder(), "", "1")
+            if (!PremiumState.isPremium) {
+                if (FeatureFlags.isEnabled(1, new StringBuilder(), "", "1")
+                        || FeatureFlags.isEnabled(3, new StringBuilder(), "", "1")
+                        || FeatureFlags.isEnabled(5, new StringBuilder(), "", "1")
+                        || FeatureFlags.isEnabled(9, new StringBuilder(), "", "1")
+                        || FeatureFlags.isEnabled(13, new StringBuilder(), "", "1")
+                        || FeatureFlags.isEnabled(14, new StringBuilder(), "", "1")
+                        || FeatureFlags.isEnabled(15, new StringBuilder(), "", "1")
+                        || FeatureFlags.isEnabled(16, new StringBuilder(), "", "1")
                 ) {
                     EventDispatcher.getInstance().dispatch("F");
                 }
@@ -630,8 +630,8 @@ public class MainActivity extends BaseActivity implements DragStartListener {
                     // One crop result serves three flows. pickingPosterBackground and
                     // replacingImage pick the target, and anything else adds a new image.
                     if (pickingPosterBackground) {
-                        ImageRequestManager requestManager = com.bumptech.glide.FXsashqztzVIRLZXk5OX.o7yq5iG29HnoMgLn1VUv(this).T6RjkNyXwP6kLHGTKJrl(this);
-                        ImageRequest requestBuilder = new ImageRequest(requestManager.loader, requestManager, Drawable.class, requestManager.context).loadUri(croppedUri);
+                        ImageRequestManager requestManager = new ImageRequestManager(com.bumptech.glide.Glide.with(this), this);
+                        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(croppedUri);
                         requestBuilder.into(new BackgroundTarget(2, this, croppedUri), requestBuilder);
 
                     } else if (replacingImage) {
@@ -726,7 +726,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
                 exitDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 exitDialog.setContentView(dialogBinding.getRoot());
                 exitDialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
-                ((ImageView) dialogBinding.ivClose).setOnClickListener(new ActivityClickListener(this, 0));
+                ((ImageView) dialogBinding.ivClose).setOnClickListener(new EditorClickListener(this, 0));
                 if (startedFromFragment) {
 
                     ((TextView) dialogBinding.tvTitle).setText("Do you want to save changes");
@@ -734,11 +734,11 @@ public class MainActivity extends BaseActivity implements DragStartListener {
                     ((TextView) dialogBinding.tvDiscard).setText("Don't save");
 
                     ((TextView) dialogBinding.tvApply).setOnClickListener(new SaveClickListener(this, posterSnapshot, 0));
-                    ((TextView) dialogBinding.tvDiscard).setOnClickListener(new ActivityClickListener(this, 1));
+                    ((TextView) dialogBinding.tvDiscard).setOnClickListener(new EditorClickListener(this, 1));
 
                 } else {
                     ((TextView) dialogBinding.tvApply).setOnClickListener(new SaveClickListener(this, posterSnapshot, 1));
-                    ((TextView) dialogBinding.tvDiscard).setOnClickListener(new ActivityClickListener(this, 2));
+                    ((TextView) dialogBinding.tvDiscard).setOnClickListener(new EditorClickListener(this, 2));
                 }
 
                 // The dialog is shown only when it is not already showing.
@@ -814,7 +814,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         posterLayout.setLayoutHeight(posterContainer.getHeight());
 
         // Deep copy through JSON so later edits don't change the stored snapshot
-        MyLayout newSnapshot = (MyLayout) gson.tpJqb9TjTo8swGJq6wVo(MyLayout.class, gson.toJson(posterLayout));
+        MyLayout newSnapshot = (MyLayout) gson.fromJson(MyLayout.class, gson.toJson(posterLayout));
 
         history.add(newSnapshot);
         historyIndex = history.size() - 1;
@@ -837,7 +837,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         historyTrimPending = true;
         // The history entry is copied through JSON so edits to posterLayout never change the
         // stored snapshot.
-        posterLayout = (MyLayout) gson.tpJqb9TjTo8swGJq6wVo(MyLayout.class, gson.toJson(history.get(index)));
+        posterLayout = (MyLayout) gson.fromJson(MyLayout.class, gson.toJson(history.get(index)));
 
         float layoutHeight = posterLayout.getLayoutHeight();
         float layoutWidth = posterLayout.getLayoutWidth();
@@ -892,7 +892,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
 
         binding.bgFrameLayoutHolder.addView(posterContainer, params);
 
-        transitionHelper.register(this, new ActivityCallback(this, 5));
+        transitionHelper.register(this, new MainActivityCallbacks(this, 5));
         setupListeners();
         // This is remembered so ensureCanvas can restore the static posterContainer if it becomes
         // null.
@@ -964,14 +964,8 @@ public class MainActivity extends BaseActivity implements DragStartListener {
             if (recyclerView != null) {
                 recyclerView.removeItemDecoration(helper);
                 RecyclerView attached = helper.recyclerView;
-                attached.mOnItemTouchListeners.remove(touchListener);
-                if (attached.mInterceptingOnItemTouchListener == touchListener) {
-                    attached.mInterceptingOnItemTouchListener = null;
-                }
-                ArrayList attachListeners = helper.recyclerView.mOnChildAttachStateListeners;
-                if (attachListeners != null) {
-                    attachListeners.remove(helper);
-                }
+                attached.removeOnItemTouchListener(touchListener);
+                helper.recyclerView.removeOnChildAttachStateChangeListener(helper);
                 ArrayList recoverAnimations = helper.recoverAnimations;
                 for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
                     ListViewHolder holder = ((ReturnAnimation) recoverAnimations.get(0)).viewHolder;
@@ -1005,12 +999,9 @@ public class MainActivity extends BaseActivity implements DragStartListener {
                 resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
                 ViewConfiguration.get(helper.recyclerView.getContext()).getScaledTouchSlop();
                 helper.recyclerView.addItemDecoration(helper);
-                helper.recyclerView.mOnItemTouchListeners.add(touchListener);
+                helper.recyclerView.addOnItemTouchListener(touchListener);
                 RecyclerView attached = helper.recyclerView;
-                if (attached.mOnChildAttachStateListeners == null) {
-                    attached.mOnChildAttachStateListeners = new ArrayList<>();
-                }
-                attached.mOnChildAttachStateListeners.add(helper);
+                attached.addOnChildAttachStateChangeListener(helper);
                 helper.gestureListener = new HelperGestureListener(helper);
                 helper.gestureDetector = new GestureDetectorWrapper(helper.recyclerView.getContext(), helper.gestureListener, 0);
             }
@@ -1022,44 +1013,44 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         slideInFF(binding.llLayer);
         slideOut(binding.llLayer);
 
-        binding.ivCopy.setOnClickListener(new ActivityClickListener(this, 8));
-        posterContainer.setOnClickListener(new ActivityClickListener(this, 18));
+        binding.ivCopy.setOnClickListener(new EditorClickListener(this, 28));
+        posterContainer.setOnClickListener(new EditorClickListener(this, 18));
 
-        binding.root.setOnClickListener(new ActivityClickListener(this, 24));
-        binding.btnSave.setOnClickListener(new ActivityClickListener(this, 25));
-        binding.ivUndo.setOnClickListener(new ActivityClickListener(this, 26));
-        binding.ivRedo.setOnClickListener(new ActivityClickListener(this, 27));
-        binding.ivViewOrder.setOnClickListener(new ActivityClickListener(this, 28));
-        binding.backFromCg.setOnClickListener(new ActivityClickListener(this, 29));
+        binding.root.setOnClickListener(new EditorClickListener(this, 24));
+        binding.btnSave.setOnClickListener(new EditorClickListener(this, 25));
+        binding.ivUndo.setOnClickListener(new EditorClickListener(this, 26));
+        binding.ivRedo.setOnClickListener(new EditorClickListener(this, 27));
+        binding.ivViewOrder.setOnClickListener(new EditorClickListener(this, 8));
+        binding.backFromCg.setOnClickListener(new EditorClickListener(this, 29));
         binding.backFromTxtColor.setOnClickListener(new ActionClickListener(this, 0));
-        binding.cgTextColor.setOnCheckedChangeListener(new ActivityCallback(this, 6));
-        binding.backFromTxtBg.setOnClickListener(new ActivityClickListener(this, 3));
-        binding.cgBackground.setOnCheckedChangeListener(new ActivityCallback(this, 7));
-        binding.backFromShadow.setOnClickListener(new ActivityClickListener(this, 4));
-        binding.cgShadow.setOnCheckedChangeListener(new ActivityCallback(this, 8));
-        binding.backFromTxtStroke.setOnClickListener(new ActivityClickListener(this, 5));
-        binding.cgStroke.setOnCheckedChangeListener(new ActivityCallback(this, 9));
-        binding.cg.setOnCheckedChangeListener(new ActivityCallback(this, 10));
-        binding.tvAddText.setOnClickListener(new ActivityClickListener(this, 6));
-        binding.tvAddImg.setOnClickListener(new ActivityClickListener(this, 7));
-        binding.tvAddSticker.setOnClickListener(new ActivityClickListener(this, 9));
-        binding.tvAddEmoji.setOnClickListener(new ActivityClickListener(this, 10));
-        binding.tvPosterBg.setOnClickListener(new ActivityClickListener(this, 11));
-        binding.tvMyArts.setOnClickListener(new ActivityClickListener(this, 12));
-        binding.tvTextArt.setOnClickListener(new ActivityClickListener(this, 13));
-        binding.backFromPosterBg.setOnClickListener(new ActivityClickListener(this, 14));
-        binding.cgPosterBackground.setOnCheckedChangeListener(new ActivityCallback(this, 11));
-        binding.tvPosterBgGalleryImg.setOnClickListener(new ActivityClickListener(this, 15));
-        binding.tvPosterBgCamImg.setOnClickListener(new ActivityClickListener(this, 16));
-        binding.backFromCgImg.setOnClickListener(new ActivityClickListener(this, 17));
-        binding.cgImage.setOnCheckedChangeListener(new ActivityCallback(this, 12));
-        binding.chipAdjust.setOnClickListener(new ActivityClickListener(this, 19));
-        binding.backFromAdjust.setOnClickListener(new ActivityClickListener(this, 20));
-        binding.cgAdjust.setOnCheckedChangeListener(new ActivityCallback(this, 13));
-        binding.tvRotation.setOnClickListener(new ActivityClickListener(this, 21));
-        binding.chip3DRotation.setOnClickListener(new ActivityClickListener(this, 22));
-        binding.back3DRotation.setOnClickListener(new ActivityClickListener(this, 23));
-        binding.cg3DRotation.setOnCheckedChangeListener(new ActivityCallback(this, 14));
+        binding.cgTextColor.setOnCheckedChangeListener(new MainActivityCallbacks(this, 6));
+        binding.backFromTxtBg.setOnClickListener(new EditorClickListener(this, 3));
+        binding.cgBackground.setOnCheckedChangeListener(new MainActivityCallbacks(this, 7));
+        binding.backFromShadow.setOnClickListener(new EditorClickListener(this, 4));
+        binding.cgShadow.setOnCheckedChangeListener(new MainActivityCallbacks(this, 8));
+        binding.backFromTxtStroke.setOnClickListener(new EditorClickListener(this, 5));
+        binding.cgStroke.setOnCheckedChangeListener(new MainActivityCallbacks(this, 9));
+        binding.cg.setOnCheckedChangeListener(new MainActivityCallbacks(this, 10));
+        binding.tvAddText.setOnClickListener(new EditorClickListener(this, 6));
+        binding.tvAddImg.setOnClickListener(new EditorClickListener(this, 7));
+        binding.tvAddSticker.setOnClickListener(new EditorClickListener(this, 9));
+        binding.tvAddEmoji.setOnClickListener(new EditorClickListener(this, 10));
+        binding.tvPosterBg.setOnClickListener(new EditorClickListener(this, 11));
+        binding.tvMyArts.setOnClickListener(new EditorClickListener(this, 12));
+        binding.tvTextArt.setOnClickListener(new EditorClickListener(this, 13));
+        binding.backFromPosterBg.setOnClickListener(new EditorClickListener(this, 14));
+        binding.cgPosterBackground.setOnCheckedChangeListener(new MainActivityCallbacks(this, 11));
+        binding.tvPosterBgGalleryImg.setOnClickListener(new EditorClickListener(this, 15));
+        binding.tvPosterBgCamImg.setOnClickListener(new EditorClickListener(this, 16));
+        binding.backFromCgImg.setOnClickListener(new EditorClickListener(this, 17));
+        binding.cgImage.setOnCheckedChangeListener(new MainActivityCallbacks(this, 12));
+        binding.chipAdjust.setOnClickListener(new EditorClickListener(this, 19));
+        binding.backFromAdjust.setOnClickListener(new EditorClickListener(this, 20));
+        binding.cgAdjust.setOnCheckedChangeListener(new MainActivityCallbacks(this, 13));
+        binding.tvRotation.setOnClickListener(new EditorClickListener(this, 21));
+        binding.chip3DRotation.setOnClickListener(new EditorClickListener(this, 22));
+        binding.back3DRotation.setOnClickListener(new EditorClickListener(this, 23));
+        binding.cg3DRotation.setOnCheckedChangeListener(new MainActivityCallbacks(this, 14));
     }
 
     public final void addChildView(FrameLayout container, Child child) {
@@ -1103,10 +1094,10 @@ public class MainActivity extends BaseActivity implements DragStartListener {
                 imageView.setFocusable(true);
                 imageView.setTag(child);
                 String src = child.getSrc();
-                ImageRequestOptions options = com.bumptech.glide.FXsashqztzVIRLZXk5OX.o7yq5iG29HnoMgLn1VUv(this)
-                        .T6RjkNyXwP6kLHGTKJrl(this).newRequest().loadString(src);
-                ImageRequest request = (ImageRequest) options.scaleTransform(ScalePolicy.DEFAULT, new FitTransform(), true);
-                request.into(new ImageLoadTarget(this, child, imageView, 1), request);
+                ImageRequestOptions options = new ImageRequestManager(com.bumptech.glide.Glide.with(this), this)
+                        .asBitmap().load(src);
+                ImageRequestBuilder request = (ImageRequestBuilder) options.scaleTransform(DownsampleStrategy.DEFAULT, new FitCenter(), true);
+                request.into(new FilteredBitmapTarget(this, child, imageView, 1), request);
                 borderLayout.addView(imageView, contentParams);
             }
             contentView = imageView;
@@ -1295,16 +1286,16 @@ public class MainActivity extends BaseActivity implements DragStartListener {
             if (selectedBorder != null) {
                 selectedBorder.setBackgroundResource(R.drawable.bg_boder);
             }
-            contentView.post(new ChildRunnable(this, child, contentView, 7));
+            contentView.post(new DispatchRunnable(this, child, contentView, 7));
             addingImage = false;
         }
     }
 
     public final void loadImageInto(Comparable source, Child child, ImageFilterView view) {
-        ImageRequestOptions options = com.bumptech.glide.FXsashqztzVIRLZXk5OX.o7yq5iG29HnoMgLn1VUv(this)
-                .T6RjkNyXwP6kLHGTKJrl(this).newRequest().loadModel(source);
-        ImageRequest request = (ImageRequest) options.scaleTransform(ScalePolicy.DEFAULT, new FitTransform(), true);
-        request.into(new ImageLoadTarget(this, child, view, 0), request);
+        ImageRequestOptions options = new ImageRequestManager(com.bumptech.glide.Glide.with(this), this)
+                .asBitmap().load(source);
+        ImageRequestBuilder request = (ImageRequestBuilder) options.scaleTransform(DownsampleStrategy.DEFAULT, new FitCenter(), true);
+        request.into(new FilteredBitmapTarget(this, child, view, 0), request);
     }
 
     public final void applyPosterBackground() {
@@ -1323,9 +1314,9 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         } else if (posterLayout.getPattern() != null) {
             applyPattern(posterLayout.getPattern(), posterContainer, posterLayout.getBackgroundPatternSize());
         } else if (posterLayout.getBackground() == null) {
-            ImageRequest request = com.bumptech.glide.FXsashqztzVIRLZXk5OX.o7yq5iG29HnoMgLn1VUv(this).T6RjkNyXwP6kLHGTKJrl(this)
-                    .newRequest().loadResource(R.drawable.c6);
-            request.into(new ActivityTarget(this, 6), request);
+            ImageRequestBuilder request = new ImageRequestManager(com.bumptech.glide.Glide.with(this), this)
+                    .asBitmap().load(R.drawable.c6);
+            request.into(new ImageTargetCallback(this, 6), request);
         } else if (posterLayout.getBackground() != null && posterLayout.getBackground().startsWith("#")) {
             String background = posterLayout.getBackground();
             posterContainer.setBackgroundColor(ViewUtils.parseColor(background));
@@ -1426,7 +1417,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         hideOptionPanels();
         ViewUtils.show(binding.line);
         ViewUtils.show(binding.cgImage);
-        binding.cgImage.FXsashqztzVIRLZXk5OX();
+        binding.cgImage.clearCheck();
         binding.chipEditIv.setChecked(true);
     }
 
@@ -1455,7 +1446,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         hideOptionPanels();
         ViewUtils.show(binding.line);
         ViewUtils.show(binding.cg);
-        binding.cg.FXsashqztzVIRLZXk5OX();
+        binding.cg.clearCheck();
         binding.chipEditTv.setChecked(true);
     }
 
@@ -1503,7 +1494,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         binding.rvFonts.setVisibility(View.VISIBLE);
         // Action entries are inserted at the front, ahead of the color swatches. Text and stroke
         // colors have no EFFECT_REMOVER entry.
-        List optionList = newOptionList();
+        List optionList = getColorList();
 
         switch (colorTypeKey) {
             case "IFV_COLOR":
@@ -1531,11 +1522,11 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         }
         colorOptionAdapter = null;
 
-        colorOptionAdapter = new ColorOptionAdapter((Context) this, optionList);
+        colorOptionAdapter = new FontListAdapter((Context) this, optionList);
 
         binding.rvFonts.setAdapter(colorOptionAdapter);
         // The listener is set after the adapter is attached to the list.
-        colorOptionAdapter.optionListener = new ColorOptionListener(this, colorTypeKey, textView, child);
+        colorOptionAdapter.request = new ColorRequest(this, colorTypeKey, textView, child);
     }
 
     public final void setupOverlayButtons() {
@@ -1637,7 +1628,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
             MainActivity.posterContainer = new FrameLayout(this);
             // Loading waits for a post on topHs so the layout heights used for canvas fitting are
             // measured.
-            binding.topHs.post(new PosterLoadTask(this, posterJson, 0));
+            binding.topHs.post(new LayoutUpdater(this, posterJson, 0));
         }
     }
     //endregion
@@ -1694,5 +1685,22 @@ public class MainActivity extends BaseActivity implements DragStartListener {
 
     private void callSuperBackPressed() {
         super.onBackPressed();
+    }
+
+    // Text style options of the option strip, in the order the style handler reads them.
+    public final ArrayList<String> styleList = new ArrayList<>(java.util.Arrays.asList(
+            "Left", "Center", "Right", "ABC", "Abc", "abc", "U", "B", "I", "S"));
+
+    // The items pulse once after the first poster build, to show they can be touched.
+    public boolean showHints = true;
+
+    public final void viewAnimation(View view) {
+        view.animate().scaleX(1.06F).scaleY(1.06F).setDuration(250L)
+                .withEndAction(() -> view.animate().scaleX(1.0F).scaleY(1.0F).setDuration(250L).start())
+                .start();
+    }
+
+    public final void resetTempFile() {
+        tempFile = null;
     }
 }

@@ -4,7 +4,7 @@ import com.ixsara.flyermaker.postermaker.model.home_data.MyCategory;
 
 import java.util.List;
 
-import app.util.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the generic type List<MyCategory> at runtime, for parsing code that needs it.

@@ -55,7 +55,7 @@ public final class PreviewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // With an empty API key the screen shows an error dialog and returns before any layout is
         // set.
-        if (StringUtils.isEqual(AppConfig.apiKey, "")) {
+        if (StringUtils.isEqual(AppConfig.configKey, "")) {
             CommonUtilsKt.showErrorDialog(this);
             return;
         }
@@ -76,7 +76,7 @@ public final class PreviewActivity extends BaseActivity {
                 this.color = getIntent().getStringExtra("color");
                 this.component = getIntent().getStringExtra("from this or that component");
                 // character 7 of the interstitial pattern switches this screen's event on
-                if (!AppConfig.isTestMode && NullChecks.areEqual(""
+                if (!app.util.PremiumState.isPremium && NullChecks.areEqual(""
                         + MyManager.getInstance().getInterPtn().charAt(7), "1")) {
                     EventTracker instance = EventTracker.getInstance();
                     instance.logEvent("F");

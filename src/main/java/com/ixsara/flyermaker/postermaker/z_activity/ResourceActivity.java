@@ -15,7 +15,7 @@ import com.ixsara.flyermaker.postermaker.R;
 import com.google.android.material.tabs.TabLayout;
 
 import app.util.AppConfig;
-import util.ApiCallTask;
+import app.util.RequestParamsTask;
 import app.util.AppFlags;
 import app.util.BaseActivity;
 import app.util.CategoryPagerAdapter;
@@ -43,7 +43,7 @@ public final class ResourceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // With an empty API key the screen shows an error dialog and returns before any layout is
         // set.
-        if (StringUtils.isEqual(AppConfig.apiKey, "")) {
+        if (StringUtils.isEqual(AppConfig.configKey, "")) {
             CommonUtilsKt.showErrorDialog(this);
             return;
         }
@@ -122,7 +122,7 @@ public final class ResourceActivity extends BaseActivity {
                                         // The task is built with the empty JSONObject and the
                                         // component name; the object is then read by
                                         // AppFlags.fromJson when choosing the poster to load.
-                                        ApiCallTask apiCallTask = new ApiCallTask(9, jSONObject, str2);
+                                        RequestParamsTask apiCallTask = new RequestParamsTask(9, jSONObject, str2);
                                         try {
                                             apiCallTask.invoke();
                                         } catch (Exception e) {

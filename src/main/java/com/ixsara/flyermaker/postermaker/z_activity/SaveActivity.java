@@ -69,7 +69,7 @@ public final class SaveActivity extends BaseActivity {
         super.onCreate(bundle);
         // With no license key the screen shows an error dialog and stops here. The layout is never
         // inflated, so binding and the other fields stay unset.
-        if (StringUtils.isEqualOrEmpty(AppConfig.licenseKey, "")) {
+        if (StringUtils.isEqualOrEmpty(AppConfig.configKey, "")) {
             CommonUtilsKt.showErrorDialog(this);
             return;
         }
@@ -194,7 +194,7 @@ public final class SaveActivity extends BaseActivity {
                                                         ((ImageFilterView) saveBinding.shareID)
                                                                 .setOnClickListener(new SaveClickListener(this, 9));
                                                         // The returned value is not used.
-                                                        com.google.gson.FXsashqztzVIRLZXk5OX gson = CommonUtilsKt.gson;
+                                                        com.google.gson.Gson gson = CommonUtilsKt.gson;
                                                         // Ask the Play Store for an in-app review
                                                         Context applicationContext = getApplicationContext();
                                                         // This falls back to the activity itself when

@@ -29,7 +29,7 @@ import app.util.PosterNavigator;
 import util.Preconditions;
 import util.ScrollListener;
 import util.SearchEditorActionListener;
-import util.SearchRequestTask;
+import app.util.RequestParamsTask;
 import util.SearchResultCallback;
 import app.util.SearchTextWatcher;
 import app.util.StringUtils;
@@ -78,7 +78,7 @@ public final class SearchActivity extends BaseActivity {
         JSONObject object = new JSONObject();
         // SearchRequestTask fills the object. This must run before AppFlags.fromJson reads it on
         // the next line. runSafely wraps the task.
-        CommonUtilsKt.runSafely(new SearchRequestTask(10, object, this));
+        CommonUtilsKt.runSafely(new RequestParamsTask(10, object, this));
         new PosterLoader()
                 .load(this, getBinding().getRoot(),
                 (ProgressBar) getBinding().pb,
@@ -92,7 +92,7 @@ public final class SearchActivity extends BaseActivity {
         super.onCreate(bundle);
         // With no license key an error dialog is shown and the method returns. binding stays
         // unset, so any later getBinding() call throws.
-        if (StringUtils.isEqualOrEmpty(AppConfig.licenseKey, "")) {
+        if (StringUtils.isEqualOrEmpty(AppConfig.configKey, "")) {
             CommonUtilsKt.showErrorDialog(this);
             return;
         }
@@ -128,7 +128,7 @@ public final class SearchActivity extends BaseActivity {
                                     Preconditions.checkNotNullExpressionValue(banner, "binding.banner");
                                     CommonUtilsKt.loadBannerAd(this, banner, "F");
                                     // The second character of the interstitial pattern enables an ad on this screen
-                                    if (!AppConfig.DISABLE_ALL_ADS && Preconditions.areEqual(""
+                                    if (!app.util.PremiumState.isPremium && Preconditions.areEqual(""
                                             + MyManager.getInstance().getInterPtn().charAt(1), "1")) {
                                         AdManager.getInstance().showInterstitial("F");
                                     }
@@ -151,7 +151,7 @@ public final class SearchActivity extends BaseActivity {
                                     }
                                     callbackAdapter.callback = new PosterNavigator(this, 6);
                                     ((RecyclerView) getBinding().rvSearch)
-                                            .Xj8iOI2gWubVp9HOM50b(new ScrollListener(this, 5));
+                                            .addOnScrollListener(new ScrollListener(this, 5));
                                     // String.valueOf turns a missing extra into the text "null".
                                     // That text is not blank, so a missing query still runs a
                                     // search for "null".

@@ -23,10 +23,10 @@ import app.util.CommonUtilsKt;
 import app.util.ImageLoadCallback2;
 import app.util.ImageRequestBuilder;
 import app.util.Preconditions;
-import app.util.RequestManager;
 import app.util.StringUtils;
 import app.util.TouchListener;
 import app.util.ViewFinder;
+import app.util.ImageRequestManager;
 
 /**
  * Screen where a previously captured bitmap is shown under a shape image loaded from the server,
@@ -60,7 +60,7 @@ public final class SetShapeActivity extends app.util.BaseActivity {
         super.onCreate(savedInstanceState);
         // With an empty license key the screen only shows the error dialog and returns before any
         // layout is inflated, so binding stays null.
-        if (StringUtils.matches(app.util.AppConfig.licenseKey, "")) {
+        if (StringUtils.matches(app.util.AppConfig.configKey, "")) {
             app.util.CommonUtilsKt.showErrorDialog(this);
             return;
         }
@@ -112,7 +112,7 @@ public final class SetShapeActivity extends app.util.BaseActivity {
                                     // Character 7 of the interstitial pattern decides for this
                                     // screen; getInterPtn must return at least eight characters or
                                     // charAt throws.
-                                    if (!app.util.AppConfig.adsDisabled) {
+                                    if (!app.util.PremiumState.isPremium) {
                                         boolean showInter = Preconditions.isEqual(
                                                 "" + MyManager.getInstance().getInterPtn().charAt(7),
                                                 "1"
@@ -136,7 +136,7 @@ public final class SetShapeActivity extends app.util.BaseActivity {
                                     Preconditions.checkNotNullExpressionValue(obj, "gson.fromJson(shapeDataS\u2026ing, MyShape::class.java)");
                                     this.shape = (MyShape) obj;
 
-                                    RequestManager requestManager = com.bumptech.glide.FXsashqztzVIRLZXk5OX.o7yq5iG29HnoMgLn1VUv(this).T6RjkNyXwP6kLHGTKJrl(this);
+                                    ImageRequestManager requestManager = new ImageRequestManager(com.bumptech.glide.Glide.with(this), this);
                                     MyShape currentShape = this.shape;
                                     // Already assigned just above, so this branch only guards
                                     // against a null shape cast from the parsed object.

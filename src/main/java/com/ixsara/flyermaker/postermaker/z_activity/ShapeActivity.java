@@ -27,7 +27,7 @@ import app.util.ColorPickerHolder;
 import app.util.CommonUtilsKt;
 import app.util.EmptyViewBinding;
 import app.util.HomeListAdapter;
-import app.util.JsonUpdater;
+import app.util.RequestParamsTask;
 import app.util.PosterLoader;
 import app.util.PosterNavigator;
 import app.util.Preconditions;
@@ -73,7 +73,7 @@ public final class ShapeActivity extends app.util.BaseActivity {
         ((RecyclerView) getBinding().rvShape).setVisibility(shapes.size() == 0 ? 8 : 0);
         JSONObject payload = new JSONObject();
 
-        JsonUpdater task = new app.util.JsonUpdater(
+        RequestParamsTask task = new app.util.RequestParamsTask(
                 11,
                 payload,
                 this
@@ -100,7 +100,7 @@ public final class ShapeActivity extends app.util.BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // An empty license key stops setup after the error dialog, leaving binding unset.
-        if (StringUtils.matches(app.util.AppConfig.licenseKey, "")) {
+        if (StringUtils.matches(app.util.AppConfig.configKey, "")) {
             CommonUtilsKt.showErrorDialog(this);
             return;
         }
@@ -129,7 +129,7 @@ public final class ShapeActivity extends app.util.BaseActivity {
                             LinearLayout banner = (LinearLayout) getBinding().banner;
                             Preconditions.checkNotNullExpressionValue(banner, "binding.banner");
                             CommonUtilsKt.loadBannerAd(this, banner, "F");
-                            if (!app.util.AppConfig.adsDisabled) {
+                            if (!app.util.PremiumState.isPremium) {
                                 // Uses character 12 of the interstitial pattern, so the pattern
                                 // needs at least thirteen characters.
                                 if (Preconditions.isEqual(
@@ -158,7 +158,7 @@ public final class ShapeActivity extends app.util.BaseActivity {
                             // the uninitialized-property check.
                             if (adapter != null) {
                                 rv.setAdapter(adapter);
-                                ((RecyclerView) getBinding().rvShape).Xj8iOI2gWubVp9HOM50b(new ScrollListener(this, 6));
+                                ((RecyclerView) getBinding().rvShape).addOnScrollListener(new ScrollListener(this, 6));
                                 // Loading starts only after the adapter and scroll listener are
                                 // attached, so results land in a wired-up list.
                                 loadShapes();

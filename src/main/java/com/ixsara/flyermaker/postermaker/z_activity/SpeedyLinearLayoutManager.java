@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.Preconditions;
-import app.util.RecyclerState;
-import app.util.SmoothScroller;
 import app.util.TargetSmoothScroller;
 
 /**
@@ -17,18 +15,18 @@ import app.util.TargetSmoothScroller;
  */
 public final class SpeedyLinearLayoutManager extends LinearLayoutManager {
     public SpeedyLinearLayoutManager() {
-        super(0);
+        super(null, 0, false);
     }
 
     @Override
-    public final void q9LqxxJmEtwrWDAIsqsE(RecyclerView recyclerView, RecyclerState state, int position) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         Preconditions.checkParameter(recyclerView, "recyclerView");
         Preconditions.checkParameter(state, "state");
         Context context = recyclerView.getContext();
-        SmoothScroller scroller = new TargetSmoothScroller(context);
+        RecyclerView.SmoothScroller scroller = new TargetSmoothScroller(context);
         // Target must be set before the scroller is started on the next line.
-        scroller.targetPosition = position;
-        QGy4AuiF3fruAZZLJudS(scroller);
+        scroller.setTargetPosition(position);
+        startSmoothScroll(scroller);
     }
 
     public SpeedyLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

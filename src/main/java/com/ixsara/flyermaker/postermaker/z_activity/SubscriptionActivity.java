@@ -53,7 +53,7 @@ public final class SubscriptionActivity extends app.util.BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // An empty license key shows the error dialog and returns, so no layout or task is set up.
-        if (StringUtils.matches(app.util.AppConfig.licenseKey, "")) {
+        if (StringUtils.matches(app.util.AppConfig.configKey, "")) {
             app.util.CommonUtilsKt.showErrorDialog(this);
             return;
         }

@@ -207,8 +207,8 @@ public class Child {
     public String getSrc() {
         if (src.startsWith("http") || src.startsWith("/data") || src.startsWith("file"))
             return src;
-        if (src.contains(AppConfig.assetBase) || src.endsWith(".png") || src.endsWith(".jpeg"))
-            return  AppConfig.assetBase + src;
+        if (src.contains(AppConfig.imageBaseUrl) || src.endsWith(".png") || src.endsWith(".jpeg"))
+            return  AppConfig.imageBaseUrl + src;
         return src;
     }
 

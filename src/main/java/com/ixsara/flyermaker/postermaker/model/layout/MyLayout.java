@@ -57,7 +57,7 @@ public class MyLayout {
         if (background.startsWith("http") || background.startsWith("/data") || background.startsWith("file"))
             return background;
         if (background.endsWith(".png") || background.endsWith(".jpeg"))
-            return AppConfig.assetBase + background;
+            return AppConfig.imageBaseUrl + background;
         return background;
     }
 

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * What the VPN-detected dialog runs when it is tapped.
+ */
+public interface ActionHandler {
+}

@@ -1,0 +1,12 @@
+package app.util;
+
+import com.google.android.gms.ads.AdRequest;
+
+/**
+ * Ad request of a rewarded ad.
+ */
+public final class AdLoadRequest extends AdRequest {
+    public AdLoadRequest(AdRequestOptions options) {
+        super(options);
+    }
+}

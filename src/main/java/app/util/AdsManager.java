@@ -1,0 +1,14 @@
+package app.util;
+
+/**
+ * Another name the screens use for AdManager.
+ */
+public final class AdsManager {
+    public static AdManager instance() {
+        return AdManager.getInstance();
+    }
+
+    public static AdManager getInstance() {
+        return AdManager.getInstance();
+    }
+}

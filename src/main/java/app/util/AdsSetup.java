@@ -1,0 +1,10 @@
+package app.util;
+
+/**
+ * Process-wide ads setup.
+ */
+public final class AdsSetup {
+    public static final AdsSetup instance = new AdsSetup();
+
+    public final AdManager adManager = AdManager.getInstance();
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Lottie text document value that a text keyframe holds.
+ */
+public class AnimatedValue {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Datatransport's clock, as handed to a scheduler.
+ */
+public interface AuxiliaryOptions {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * OneSignal's failed backend call.
+ */
+public class BackendException extends Exception {
+}

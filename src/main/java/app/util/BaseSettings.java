@@ -1,0 +1,10 @@
+package app.util;
+
+/**
+ * Builder for a settings message, started from its default instance.
+ */
+public class BaseSettings extends BaseReadOnlyList {
+    public BaseSettings(Object defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,15 @@
+package app.util;
+
+/**
+ * Base of the copyable state holders; cancel does nothing unless a subclass adds work.
+ */
+public class BaseState {
+    public BaseState() {
+    }
+
+    public BaseState(BaseState other) {
+    }
+
+    public void cancel() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Key under which a deferred encode is stored.
+ */
+public interface BundleOwner {
+}

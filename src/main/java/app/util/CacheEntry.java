@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * A parsed Lottie composition, kept in the composition cache.
+ */
+public final class CacheEntry {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * gRPC client call.
+ */
+public abstract class CallHandle {
+}

@@ -1,0 +1,12 @@
+package app.util;
+
+import android.content.Context;
+
+/**
+ * Network state tracker that follows connectivity broadcasts (before API 24).
+ */
+public final class CapabilityCheckLegacy extends CapabilityCheck {
+    public CapabilityCheckLegacy(Context context, ClientOptions taskExecutor) {
+        super(context, taskExecutor);
+    }
+}

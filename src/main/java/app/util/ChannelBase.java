@@ -1,0 +1,10 @@
+package app.util;
+
+/**
+ * gRPC channel: starts calls to one service.
+ */
+public abstract class ChannelBase {
+    public abstract CallHandle newCall(MethodSpec method, CallSettings settings);
+
+    public abstract String getServiceName();
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Datatransport's work initializer.
+ */
+public interface Clock {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Crashlytics' data collection arbiter.
+ */
+public interface CollectionPolicy {
+}

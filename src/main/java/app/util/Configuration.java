@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Datatransport's clock.
+ */
+public interface Configuration {
+    long getTime();
+}

@@ -1,0 +1,13 @@
+package app.util;
+
+/**
+ * Provides the wall clock.
+ */
+public final class ConfigurationProviders implements Provider {
+    public static final ConfigurationProviders INSTANCE = new ConfigurationProviders();
+
+    @Override
+    public Object get() {
+        return (Configuration) System::currentTimeMillis;
+    }
+}

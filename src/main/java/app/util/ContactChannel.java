@@ -1,0 +1,9 @@
+package app.util;
+
+/**
+ * OneSignal subscription channel.
+ */
+public enum ContactChannel {
+    SMS,
+    EMAIL
+}

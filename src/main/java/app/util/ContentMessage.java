@@ -1,0 +1,12 @@
+package app.util;
+
+/**
+ * Crashlytics session log entry.
+ */
+public final class ContentMessage {
+    public final String content;
+
+    public ContentMessage(String content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,10 @@
+package app.util;
+
+/**
+ * Runs a coroutine body to completion on the calling thread.
+ */
+public final class Coroutines {
+    public static Object runBlocking(BlockCoroutine coroutine) {
+        return coroutine.run();
+    }
+}

@@ -1,0 +1,6 @@
+package app.util;
+
+import java.util.Comparator;
+
+public interface DefaultValueComparator extends Comparator {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * An event handed to dispatchers.
+ */
+public class DispatchEvent {
+}

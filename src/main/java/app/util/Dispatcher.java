@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Takes events.
+ */
+public interface Dispatcher {
+    void dispatch(DispatchEvent event);
+}

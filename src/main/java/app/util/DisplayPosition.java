@@ -1,0 +1,11 @@
+package app.util;
+
+/**
+ * OneSignal in-app message position.
+ */
+public enum DisplayPosition {
+    TOP_BANNER,
+    BOTTOM_BANNER,
+    CENTER_MODAL,
+    FULL_SCREEN
+}

@@ -1,0 +1,22 @@
+package app.util;
+
+/**
+ * Firestore document key: the path of one document.
+ */
+public final class DocumentKey {
+    public final DocumentPath path;
+
+    public DocumentKey(DocumentPath path) {
+        this.path = path;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof DocumentKey && path.equals(((DocumentKey) o).path);
+    }
+
+    @Override
+    public int hashCode() {
+        return path.hashCode();
+    }
+}

@@ -1,0 +1,10 @@
+package app.util;
+
+/**
+ * Builder of a DocumentList.
+ */
+public final class DocumentListBuilder extends BaseReadOnlyList {
+    public DocumentListBuilder() {
+        super(DocumentList.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * The reward a user earned by watching a rewarded ad.
+ */
+public final class EarnedReward {
+}

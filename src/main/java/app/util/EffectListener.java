@@ -1,0 +1,5 @@
+package app.util;
+
+public interface EffectListener {
+    void onEffectSelected(String effect);
+}

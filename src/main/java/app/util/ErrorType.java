@@ -1,0 +1,12 @@
+package app.util;
+
+/**
+ * OneSignal's classification of a failed backend response.
+ */
+public enum ErrorType {
+    RETRYABLE,
+    CONFLICT,
+    INVALID,
+    UNAUTHORIZED,
+    MISSING
+}

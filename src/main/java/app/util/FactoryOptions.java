@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Datatransport's scheduler configuration.
+ */
+public interface FactoryOptions {
+}

@@ -1,0 +1,11 @@
+package app.util;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.recaptcha.RecaptchaAction;
+
+/**
+ * Firebase Auth's reCAPTCHA call: runs the action for the tenant, optionally refreshing the token.
+ */
+public interface FontLoader {
+    Task executeAction(String tenantId, Boolean forceRefresh, RecaptchaAction action);
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Receives the events of H5 ads.
+ */
+public interface H5AdsEventListener {
+}

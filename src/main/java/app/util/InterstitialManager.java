@@ -1,0 +1,10 @@
+package app.util;
+
+/**
+ * Another name the menus use for AdManager.
+ */
+public final class InterstitialManager {
+    public static AdManager getInstance() {
+        return AdManager.getInstance();
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+import java.util.List;
+
+public interface ItemListSource {
+    List getItems();
+}

@@ -1,0 +1,10 @@
+package app.util;
+
+import java.util.Iterator;
+
+/**
+ * Kotlin sequence.
+ */
+public interface IterableSource {
+    Iterator iterator();
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * protobuf-lite extension registry; the shared empty one knows no extensions.
+ */
+public final class JwtParser {
+}

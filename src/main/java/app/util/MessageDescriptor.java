@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * A protobuf-lite message.
+ */
+public interface MessageDescriptor {
+}

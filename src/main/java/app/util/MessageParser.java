@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Parser of one protobuf-lite message type.
+ */
+public interface MessageParser {
+}

@@ -1,0 +1,12 @@
+package app.util;
+
+/**
+ * gRPC method descriptor: the full method name.
+ */
+public final class MethodSpec {
+    public final String fullMethodName;
+
+    public MethodSpec(String fullMethodName) {
+        this.fullMethodName = fullMethodName;
+    }
+}

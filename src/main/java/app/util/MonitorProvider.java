@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Provides the work scheduler.
+ */
+public interface MonitorProvider extends Provider {
+}

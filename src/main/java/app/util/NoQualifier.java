@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Firebase Components marker for a dependency without a qualifier.
+ */
+public @interface NoQualifier {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Encoder of a deferred encode.
+ */
+public interface PayloadSource {
+}

@@ -1,0 +1,9 @@
+package app.util;
+
+import java.util.List;
+
+/**
+ * Repeated field of a protobuf-lite message.
+ */
+public interface ProtoList extends List {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * gRPC marshaller of protobuf-lite messages.
+ */
+public interface ProtoLite {
+}

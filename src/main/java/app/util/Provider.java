@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Hands out an instance on request.
+ */
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,10 @@
+package app.util;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * OneSignal's push registrator: registers the device for push and returns the token result.
+ */
+public interface PushRepository {
+    Object registerForPush(Continuation continuation);
+}

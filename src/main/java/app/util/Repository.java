@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * The app's data repository service handed out by CommonUtilsKt's Repository.
+ */
+public final class Repository {
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * A resource held locked while it is written; release unlocks it.
+ */
+public interface RequestCallback {
+    void release();
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Disk cache key.
+ */
+public interface RequestKey {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Encoder waiting to write a decoded resource.
+ */
+public interface RequestPayload extends RequestSource {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Glide's encoder of a resource into the disk cache.
+ */
+public interface RequestSource {
+}

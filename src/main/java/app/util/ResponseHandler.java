@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Options for an encode.
+ */
+public interface ResponseHandler {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Factory that builds its instance from providers.
+ */
+public interface ResultSource extends Provider {
+}

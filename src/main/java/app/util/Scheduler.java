@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Datatransport's synchronization guard.
+ */
+public interface Scheduler {
+}

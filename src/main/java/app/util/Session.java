@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Datatransport's event store configuration.
+ */
+public interface Session {
+}

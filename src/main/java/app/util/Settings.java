@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Datatransport's event scheduler.
+ */
+public interface Settings {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Crashlytics' settings JSON transform.
+ */
+public interface SettingsFetcher {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Crashlytics' settings request builder.
+ */
+public interface SettingsQuery {
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * ZXing Data Matrix symbol shape preference.
+ */
+public enum ShapeHint {
+    FORCE_NONE
+}

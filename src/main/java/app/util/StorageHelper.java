@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Datatransport's client health metrics store.
+ */
+public interface StorageHelper {
+}

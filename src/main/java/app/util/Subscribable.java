@@ -1,0 +1,12 @@
+package app.util;
+
+/**
+ * OneSignal's event notifier: holds subscribers.
+ */
+public interface Subscribable {
+    boolean getHasSubscribers();
+
+    void subscribe(Object subscriber);
+
+    void unsubscribe(Object subscriber);
+}

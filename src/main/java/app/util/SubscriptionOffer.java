@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * An offer of a product, with the token that buys it.
+ */
+public final class SubscriptionOffer {
+    public String offerToken;
+}

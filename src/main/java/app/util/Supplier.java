@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * A provider that builds its instance from other providers.
+ */
+public interface Supplier extends Provider {
+}

@@ -1,0 +1,9 @@
+package app.util;
+
+import android.os.IInterface;
+
+/**
+ * Custom Tabs service interface.
+ */
+public interface TabsService extends IInterface {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Resource of a deferred encode.
+ */
+public interface TargetSource {
+}

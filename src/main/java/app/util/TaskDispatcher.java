@@ -1,0 +1,22 @@
+package app.util;
+
+/**
+ * Room's insertion adapter: binds an entity to the insert statement and runs it.
+ */
+public abstract class TaskDispatcher extends ConnectionPool {
+    public TaskDispatcher(TransactionRunner database) {
+        super(database);
+    }
+
+    public abstract void bind(SizedItem statement, TransactionCallback entity);
+
+    public final void dispatch(TransactionCallback entity) {
+        SizedItem statement = obtain();
+        try {
+            bind(statement, entity);
+            statement.getTimestamp();
+        } finally {
+            release(statement);
+        }
+    }
+}

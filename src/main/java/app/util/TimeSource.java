@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Crashlytics' current time provider.
+ */
+public interface TimeSource {
+    long getCurrentTimeMillis();
+}

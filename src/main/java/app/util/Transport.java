@@ -1,0 +1,10 @@
+package app.util;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * Datatransport's schema manager: opens the events database.
+ */
+public interface Transport {
+    SQLiteDatabase getWritableDatabase();
+}
