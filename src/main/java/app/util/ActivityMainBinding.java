@@ -101,6 +101,9 @@ public final class ActivityMainBinding {
     public final Chip tvTextColor;
     public final TextView tvVFlip;
     public final View vllLayer;
+    // Other names the editor's helpers use for the layer panel and its backdrop.
+    public final LinearLayout arrangePanel;
+    public final View arrangeButton;
 
     public ActivityMainBinding(RelativeLayout root,
             ImageView back3DRotation,
@@ -272,6 +275,8 @@ public final class ActivityMainBinding {
         this.tvTextColor = tvTextColor;
         this.tvVFlip = tvVFlip;
         this.vllLayer = vllLayer;
+        this.arrangePanel = llLayer;
+        this.arrangeButton = vllLayer;
     }
 
     public RelativeLayout getRoot() {

@@ -10,6 +10,7 @@ public final class AdHolder {
     public final Context context;
     public final IAdLoader adService;
     public FrameLayout nativeadplaceholder;
+    public Object options;
 
     public AdHolder(Context context, IAdLoader adService) {
         this.context = context;

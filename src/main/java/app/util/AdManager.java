@@ -22,6 +22,10 @@ public final class AdManager {
         return showInterstitial(activity, onAdClosed);
     }
 
+    public final boolean tryShow(Activity activity, Object onAdClosed) {
+        return showInterstitial(activity, onAdClosed);
+    }
+
     /**
      * Loads the interstitial for a screen status ("F" or another); there is nothing to load.
      */

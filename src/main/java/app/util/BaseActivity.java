@@ -67,6 +67,12 @@ public class BaseActivity extends AppCompatActivity {
      */
     public final ArrayList filters = new ArrayList<>();
 
+    /**
+     * The tiled pattern (or background image) drawable last applied; the editor's pattern size
+     * slider changes its target density.
+     */
+    public BitmapDrawable backgroundDrawable;
+
     public void showMessage(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
@@ -189,6 +195,7 @@ public class BaseActivity extends AppCompatActivity {
                         Math.max(1, Math.round(resource.getHeight() * scale)), true);
                 BitmapDrawable drawable = new BitmapDrawable(getResources(), tile);
                 drawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+                backgroundDrawable = drawable;
                 view.setBackground(drawable);
             }
 

@@ -2,6 +2,7 @@ package app.util;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * Small shared helpers.
@@ -28,6 +29,13 @@ public final class BillingUtils {
     }
 
     public static void handleTouchDrag(View child) {
+    }
+
+    /**
+     * Inflates a list row in its parent's context (see ViewInflater).
+     */
+    public static View inflate(ViewGroup parent, int layout, Object unused, boolean attachToParent) {
+        return ViewInflater.inflate(parent, layout, unused, attachToParent);
     }
 
     /**

@@ -39,7 +39,7 @@ public final class CanvasPreviewAdapter extends BaseRecyclerAdapter {
          if (tvRatio != null) {
             RelativeLayout root = (RelativeLayout) itemView;
             CategoryItemBinding binding = new CategoryItemBinding(root, ivPreview, tvRatio, 1);
-            return new CanvasViewHolder(binding);
+            return new CategoryViewHolder(binding);
          }
       }
 
@@ -50,12 +50,12 @@ public final class CanvasPreviewAdapter extends BaseRecyclerAdapter {
 
    @Override
    public final void onBindViewHolder(BaseViewHolder holder, int position) {
-      CanvasViewHolder canvasHolder = (CanvasViewHolder) holder;
+      CategoryViewHolder canvasHolder = (CategoryViewHolder) holder;
       MyCanvas canvas = (MyCanvas) this.canvases.get(position);
       CategoryItemBinding binding = canvasHolder.binding;
       binding.preview.setImageResource(canvas.getImg());
       binding.ratioText.setText(canvas.getRatio());
-      binding.root.setOnClickListener(new IndexedClickListener(position, 7, this, canvas));
+      binding.root.setOnClickListener(new ClickRouter(position, 7, this, canvas));
       View preview = binding.preview;
       String type = this.type;
       // The switch matches on the string hash first, and each case still checks equals because
@@ -94,7 +94,7 @@ public final class CanvasPreviewAdapter extends BaseRecyclerAdapter {
                // The bgcolor mode requires a color string at construction; a null one fails here
                // on the first bind, not when the adapter is built.
                Preconditions.checkNotNull(code);
-               preview.setBackgroundColor(ColorParser.parseColor(code));
+               preview.setBackgroundColor(ViewUtils.parseColor(code));
             }
             break;
          case 821944177:
@@ -108,15 +108,15 @@ public final class CanvasPreviewAdapter extends BaseRecyclerAdapter {
                // A radius of exactly zero is left unset on the drawable; a null radius is not
                // treated as zero and fails the check below.
                boolean radiusIsZero = false;
-               GradientDrawable.Orientation orientation = ColorParser.toOrientation(myGradient.getOrientation());
+               GradientDrawable.Orientation orientation = ViewUtils.toOrientation(myGradient.getOrientation());
                String colorCode = myGradient.getGStart();
                Preconditions.checkNotNullExpressionValue(colorCode, "myGradient.gStart");
-               int startColor = ColorParser.parseColor(colorCode);
+               int startColor = ViewUtils.parseColor(colorCode);
                colorCode = myGradient.getGEnd();
                Preconditions.checkNotNullExpressionValue(colorCode, "myGradient.gEnd");
                // Colors run from gStart to gEnd along the stored orientation; both strings must be
                // non-null or the checks throw.
-               GradientDrawable drawable = new GradientDrawable(orientation, new int[]{startColor, ColorParser.parseColor(colorCode)});
+               GradientDrawable drawable = new GradientDrawable(orientation, new int[]{startColor, ViewUtils.parseColor(colorCode)});
                drawable.setGradientType(myGradient.getType());
                Float radius = myGradient.getGradientRadius();
                // Only an exact 0.0 counts as zero, so a value such as 0.001 is still applied as a
@@ -143,7 +143,7 @@ public final class CanvasPreviewAdapter extends BaseRecyclerAdapter {
       return this.canvases.size();
    }
 
-   public CanvasPreviewAdapter(Activity activity, ArrayList canvases, String type, String bgColor, PosterNavigationCallback callback) {
+   public CanvasPreviewAdapter(Activity activity, ArrayList canvases, String type, String bgColor, PosterNavigator callback) {
       Preconditions.checkNotNullParameter(activity, "activity");
       this.activity = activity;
       this.canvases = canvases;

@@ -75,10 +75,29 @@ public final class ChildTouchListener implements View.OnTouchListener {
         }
     }
 
+    /**
+     * Selects this item, unless it already is, and opens its options if the panel is not showing
+     * them yet.
+     */
     public void select() {
-        if (activity.isSelectedLayout(outer)) {
+        boolean selected = activity.isSelectedLayout(outer);
+        if (selected && activity.binding.ll.isShown()) {
             return;
         }
+        if (!selected) {
+            selectItem();
+        }
+        if (!activity.binding.ll.isShown()) {
+            activity.showInFF(activity.binding.ll);
+        }
+        if (content instanceof PosterText) {
+            activity.showLayerPanel();
+        } else if (content instanceof ImageFilterView) {
+            activity.showOptionPanel();
+        }
+    }
+
+    private void selectItem() {
         activity.removeSelection(container);
         activity.selectedBorder = border;
         activity.selectedLayout = outer;
@@ -90,13 +109,5 @@ public final class ChildTouchListener implements View.OnTouchListener {
         activity.addRotateHandle(outer, child, activity.selectionOverlay);
         activity.addZoomHandle(outer, child);
         border.setBackgroundResource(R.drawable.bg_boder);
-        if (!activity.binding.ll.isShown()) {
-            activity.showInFF(activity.binding.ll);
-        }
-        if (content instanceof PosterText) {
-            activity.showLayerPanel();
-        } else if (content instanceof ImageFilterView) {
-            activity.showOptionPanel();
-        }
     }
 }

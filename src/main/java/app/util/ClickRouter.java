@@ -69,7 +69,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ActivityHolder activityHolder = (ActivityHolder) owner;
+                ColorAdapter activityHolder = (ColorAdapter) owner;
                 NullChecks.checkNotNullParameter(activityHolder, "this$0");
                 NullChecks.checkNotNullParameter(payload, "$data");
                 Activity activity = activityHolder.activity;
@@ -79,7 +79,7 @@ public final class ClickRouter implements View.OnClickListener {
                 if (payload instanceof String) {
                     intent.putExtra("from this or that component", "bgcolor");
                     if (methodId == 0) {
-                        new ColorPickerHolder(activity, new ResultCallback(intent, activityHolder));
+                        new ColorPickerHolder(activity, new ColorDialogCallback(intent, activityHolder));
                     } else {
                         intent.putExtra("color", (String) payload);
                         // Debug builds and the disabled flag go straight to the preview. Otherwise
@@ -87,19 +87,19 @@ public final class ClickRouter implements View.OnClickListener {
                         // starting the intent is left to the PurchaseCallback it was given.
                         if (PremiumState.isPremium || !FeatureFlags.isEnabled(8, "1")) {
                             activity.startActivity(intent);
-                        } else if (AdManager.getInstance().showAd(activity, new PurchaseCallback(activityHolder, intent, 2))) {
+                        } else if (AdManager.getInstance().showAd(activity, new ShowAdCallback(activityHolder.activity, intent, 2))) {
                             activity.startActivity(intent);
                         }
                     }
                 } else {
                     intent.putExtra("from this or that component", "bggradiant");
                     if (methodId == 0) {
-                        new GradientPicker(activity, new ResultCallback(intent, activityHolder)).show();
+                        new GradientPicker(activity, new ColorDialogCallback(intent, activityHolder)).show();
                     } else {
                         intent.putExtra("MyGradient", new Gson().toJson((MyGradient) payload));
                         if (PremiumState.isPremium || !FeatureFlags.isEnabled(8, "1")) {
                             activity.startActivity(intent);
-                        } else if (AdManager.getInstance().showAd(activity, new PurchaseCallback(activityHolder, intent, 3))) {
+                        } else if (AdManager.getInstance().showAd(activity, new ShowAdCallback(activityHolder.activity, intent, 3))) {
                             activity.startActivity(intent);
                         }
                     }
@@ -407,10 +407,10 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             }
             case 8: {
-                MultiViewAdapter multiViewAdapter2 = (MultiViewAdapter) owner;
+                ColorAdapter multiViewAdapter2 = (ColorAdapter) owner;
                 NullChecks.checkNotNullParameter(multiViewAdapter2, "this$0");
                 NullChecks.checkNotNullParameter(payload, "$obj");
-                ColorCallback clickEvent = (ColorCallback) multiViewAdapter2.listener;
+                ColorClickListener clickEvent = (ColorClickListener) multiViewAdapter2.clickListener;
                 if (clickEvent != null) {
                     ColorActivity colorActivity = clickEvent.activity;
                     String from = colorActivity.getFrom();
@@ -423,7 +423,7 @@ public final class ClickRouter implements View.OnClickListener {
                             if (hashCode == 821944177) {
                                 if (from.equals("bggradiant")) {
                                     if (methodId == 0) {
-                                        new GradientPicker(colorActivity, new ColorCallback(colorActivity)).show();
+                                        new GradientPicker(colorActivity, new ColorClickListener(colorActivity)).show();
                                     } else {
                                         MyGradient myGradient = (MyGradient) payload;
                                         Intent gradientIntent = new Intent(colorActivity, PreviewActivity.class).putExtra("from this or that component", colorActivity.getFrom()).putExtra("MyGradient", colorActivity.gson.toJson(myGradient));
@@ -433,7 +433,7 @@ public final class ClickRouter implements View.OnClickListener {
                                             // and pattern previews, so any result handler cannot
                                             // tell them apart by code alone.
                                             colorActivity.startActivityForResult(gradientIntent, 10);
-                                        } else if (AdManager.getInstance().showAd(colorActivity, new OptionCallback(colorActivity, gradientIntent, 2))) {
+                                        } else if (AdManager.getInstance().showAd(colorActivity, new ShowAdCallback(colorActivity, gradientIntent, 10))) {
                                             colorActivity.startActivityForResult(gradientIntent, 10);
                                         }
                                     }
@@ -447,7 +447,7 @@ public final class ClickRouter implements View.OnClickListener {
                                 NullChecks.checkNotNullExpressionValue(putExtra, "Intent(this@ColorActivit…    .putExtra(FROM, from)");
                                 if (PremiumState.isPremium || !FeatureFlags.isEnabled(8, "1")) {
                                     colorActivity.startActivityForResult(putExtra, 10);
-                                } else if (AdManager.getInstance().showAd(colorActivity, new OptionCallback(colorActivity, putExtra, 1))) {
+                                } else if (AdManager.getInstance().showAd(colorActivity, new ShowAdCallback(colorActivity, putExtra, 10))) {
                                     colorActivity.startActivityForResult(putExtra, 10);
                                 }
                             }
@@ -456,7 +456,7 @@ public final class ClickRouter implements View.OnClickListener {
                         MyPattern myPattern2 = (MyPattern) payload;
                         // When opened from MainActivity, the pattern is returned as the activity
                         // result and the activity closes, with no preview and no ad.
-                        if (NullChecks.areEqual(colorActivity.callingName, "MainActivity")) {
+                        if (NullChecks.areEqual(colorActivity.fromActivity, "MainActivity")) {
                             colorActivity.setResult(-1, new Intent().putExtra("pattern", myPattern2.getPath()));
                             colorActivity.finish();
                         } else {
@@ -464,7 +464,7 @@ public final class ClickRouter implements View.OnClickListener {
                             NullChecks.checkNotNullExpressionValue(putExtra3, "Intent(this@ColorActivit…(\"pattern\", pattern.path)");
                             if (PremiumState.isPremium || !FeatureFlags.isEnabled(8, "1")) {
                                 colorActivity.startActivityForResult(putExtra3, 10);
-                            } else if (AdManager.getInstance().showAd(colorActivity, new OptionCallback(colorActivity, putExtra3, 3))) {
+                            } else if (AdManager.getInstance().showAd(colorActivity, new ShowAdCallback(colorActivity, putExtra3, 10))) {
                                 colorActivity.startActivityForResult(putExtra3, 10);
                             }
                         }
@@ -492,7 +492,7 @@ public final class ClickRouter implements View.OnClickListener {
                 chipHost.getClass();
                 Intent intent4 = new Intent(((CreateFragment) chipHost.fragment).requireActivity(), MainActivity.class);
                 if (methodId == 0) {
-                    Dialog dialog = (Dialog) new DialogBuilder(((CreateFragment) chipHost.fragment).requireActivity(), new DialogListener(16, chipHost, intent4)).dialog;
+                    Dialog dialog = (Dialog) new DialogBuilder(((CreateFragment) chipHost.fragment).requireActivity(), new DialogAction(16, chipHost, intent4)).dialog;
                     // Guards against showing the same dialog twice.
                     if (!dialog.isShowing()) {
                         dialog.show();
@@ -508,7 +508,7 @@ public final class ClickRouter implements View.OnClickListener {
                     if (PremiumState.isPremium || !FeatureFlags.isEnabled(7, new StringBuilder(), "", "1")) {
                         ((CreateFragment) chipHost.fragment).startActivity(intent4);
                     } else {
-                        AbInterstitialCallback callback = new AbInterstitialCallback(chipHost, intent4, 2);
+                        ShowAdCallback callback = new ShowAdCallback(chipHost.fragment, intent4, 2);
                         if (AdManager.getInstance().showAd(((CreateFragment) chipHost.fragment).getActivity(), callback)) {
                             ((CreateFragment) chipHost.fragment).startActivity(intent4);
                         }

@@ -105,7 +105,7 @@ public final class ColorSeekListener implements SeekBar.OnSeekBarChangeListener 
             default:
                 NullChecks.checkNotNullParameter(seekBar, "seekBar");
                 DrawActivity drawActivity = (DrawActivity) this.target;
-                ((DrawView) drawActivity.getBinding().drawView).setStrokeWidth(((VerticalSeekBar) drawActivity.getBinding().seekBarStroke).getProgress());
+                ((DrawView) drawActivity.getBinding().drawView).setStrokeWidth(((VerticalSeekBar) drawActivity.getBinding().rangeBar).getProgress());
                 return;
         }
     }

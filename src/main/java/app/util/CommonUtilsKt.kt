@@ -27,7 +27,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.ixsara.flyermaker.postermaker.R
 import com.ixsara.flyermaker.postermaker.model.font_model.MyFont
+import com.ixsara.flyermaker.postermaker.service.AppScope
 import com.ixsara.flyermaker.postermaker.service.MyManager
+import com.ixsara.flyermaker.postermaker.service.Repository
 import com.ixsara.flyermaker.postermaker.z_activity.SubscriptionActivity
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
@@ -44,6 +46,8 @@ val gsonInstance = Gson()
 
 @JvmField
 val gson: Gson = gsonInstance
+
+fun getGsonInstance(): Gson = gsonInstance
 
 val primaryKind = LazyService(ServiceType.PRIMARY)
 val secondaryKind = LazyService(ServiceType.SECONDARY)

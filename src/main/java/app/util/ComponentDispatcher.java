@@ -5,6 +5,20 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import androidx.lifecycle.ViewModel;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.StringLoader;
+import com.bumptech.glide.load.model.stream.UrlLoader;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
 import java.io.File;
@@ -15,6 +29,7 @@ import java.io.Serializable;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.Executor;
@@ -33,13 +48,13 @@ public final class ComponentDispatcher implements DataEncoder, MediaInitializer,
     }
 
     public static com.facebook.AccessToken getCurrentAccessToken() {
-        return com.facebook.B8GqDDt7ZHdTCgUdQ2Cq.FXsashqztzVIRLZXk5OX_2.qOvrBqnXv5QmBoHrg3Uv().FXsashqztzVIRLZXk5OX_3;
+        return com.facebook.AccessTokenManager.Companion.getInstance().getCurrentAccessToken();
     }
 
     public static com.facebook.AccessToken deserializeAccessToken(JSONObject jsonObject) throws JSONException {
         int version = jsonObject.getInt("version");
         if (version > 1) {
-            throw new com.facebook.jb54bSb2jVI3M6kw9a7D("Unknown AccessToken serialization format.");
+            throw new com.facebook.FacebookException("Unknown AccessToken serialization format.");
         }
         String tokenStr = jsonObject.getString("token");
         Date expiresAt = new Date(jsonObject.getLong("expires_at"));
@@ -54,22 +69,22 @@ public final class ComponentDispatcher implements DataEncoder, MediaInitializer,
         String userId = jsonObject.getString("user_id");
         Date exprTime = new Date(jsonObject.optLong("data_access_expiration_time", 0L));
         String graphDomain = jsonObject.optString("graph_domain", null);
-        Object companion = com.facebook.AccessToken.FG3bWwY9aRT1e2e5Qmcc;
+        Object companion = com.facebook.AccessToken.Companion;
         Intrinsics.checkNotNullExpressionValue(tokenStr, "token");
         Intrinsics.checkNotNullExpressionValue(applicationId, "applicationId");
         Intrinsics.checkNotNullExpressionValue(userId, "userId");
         Intrinsics.checkNotNullExpressionValue(permissionsArray, "permissionsArray");
-        ArrayList permissions = com.facebook.internal.ZtPcjrd5khpWWkvkdnSO.JBTNwl56bCmxRqvKg4ua(permissionsArray);
+        ArrayList permissions = com.facebook.internal.Utility.jsonArrayToStringList(permissionsArray);
         Intrinsics.checkNotNullExpressionValue(declinedPermissionsArray, "declinedPermissionsArray");
-        ArrayList declinedPermissions = com.facebook.internal.ZtPcjrd5khpWWkvkdnSO.JBTNwl56bCmxRqvKg4ua(declinedPermissionsArray);
+        ArrayList declinedPermissions = com.facebook.internal.Utility.jsonArrayToStringList(declinedPermissionsArray);
         ArrayList expiredPermissions = expiredPermissionsArray == null ? new ArrayList<>()
-                : com.facebook.internal.ZtPcjrd5khpWWkvkdnSO.JBTNwl56bCmxRqvKg4ua(expiredPermissionsArray);
+                : com.facebook.internal.Utility.jsonArrayToStringList(expiredPermissionsArray);
         return new com.facebook.AccessToken(tokenStr, applicationId, userId, permissions, declinedPermissions, expiredPermissions, enumAccessToken, expiresAt, lastRefresh, exprTime, graphDomain);
     }
 
     public static boolean isCurrentAccessTokenActive() {
-        com.facebook.AccessToken token = com.facebook.B8GqDDt7ZHdTCgUdQ2Cq.FXsashqztzVIRLZXk5OX_2.qOvrBqnXv5QmBoHrg3Uv().FXsashqztzVIRLZXk5OX_3;
-        return (token == null || new Date().after(token.FXsashqztzVIRLZXk5OX)) ? false : true;
+        com.facebook.AccessToken token = com.facebook.AccessTokenManager.Companion.getInstance().getCurrentAccessToken();
+        return (token == null || new Date().after(token.getExpires())) ? false : true;
     }
 
     public static ConnectionResponse openGetConnection(String address) throws IOException {
@@ -120,13 +135,13 @@ public final class ComponentDispatcher implements DataEncoder, MediaInitializer,
     }
 
     @Override
-    public boolean writeToFile(Object data, File file, LoadOptions options) {
+    public boolean writeToFile(Object data, File file, Options options) {
         switch (type) {
             case 9: {
                 ByteBuffer image = (ByteBuffer)data;
                 try
                 {
-                    ByteBufferFiles.write(image, file);
+                    ByteBufferUtil.toFile(image, file);
                     return true;
                 }
                 catch (final IOException e)
@@ -136,9 +151,9 @@ public final class ComponentDispatcher implements DataEncoder, MediaInitializer,
                 return false;
             }
             default: {
-                GifImageDrawable kl = (GifImageDrawable) ((ResourceHolder) data).get();
+                GifImageDrawable kl = (GifImageDrawable) ((Resource) data).get();
                 try {
-                    ByteBufferFiles.write(((StandardFrameDecoder) kl.state.frameLoader.decoder).rawData.asReadOnlyBuffer(), file);
+                    ByteBufferUtil.toFile(((GifFrameDecoder) kl.state.frameLoader.decoder).rawData.asReadOnlyBuffer(), file);
                     return true;
                 } catch (IOException unused) {
 
@@ -236,7 +251,7 @@ public final class ComponentDispatcher implements DataEncoder, MediaInitializer,
         switch (type) {
             default: {
                 if (resource.length < 3) {
-                    String name = new String(resource, TextCharsets.ASCII);
+                    String name = new String(resource, StandardCharsets.US_ASCII);
                     throw new NumberFormatException("Malformed status code ".concat(name));
                 }
 
@@ -259,7 +274,7 @@ public final class ComponentDispatcher implements DataEncoder, MediaInitializer,
     }
 
     @Override
-    public void onBitmapReady(Bitmap bitmap, BitmapRecycler pool) {
+    public void onBitmapReady(Bitmap bitmap, BitmapPool pool) {
     }
 
     @Override
@@ -271,12 +286,12 @@ public final class ComponentDispatcher implements DataEncoder, MediaInitializer,
     }
 
     @Override
-    public int getOrder(LoadOptions options) {
+    public int getOrder(Options options) {
         return 1;
     }
 
     @Override
-    public void encode(CacheKey key, RequestBundle bundle) {
+    public void encode(Key key, RequestBundle bundle) {
     }
 
     @Override
@@ -289,7 +304,7 @@ public final class ComponentDispatcher implements DataEncoder, MediaInitializer,
     }
 
     @Override
-    public File getCacheFile(CacheKey requestData) {
+    public File getCacheFile(Key requestData) {
         return null;
     }
 
@@ -316,17 +331,17 @@ public final class ComponentDispatcher implements DataEncoder, MediaInitializer,
 	}
 
     @Override
-    public ViewModelBase createFactory(Class modelClass) {
+    public ViewModel createFactory(Class modelClass) {
 		switch (type) {
 			default:
 				return new DefaultViewModel();
 			case 0:
-				return new androidx.fragment.app.Bu14RE8iX55JzbeYkp2E(true);
+				return new DefaultViewModel(true);
 		}
 	}
 
     @Override
-    public ViewModelBase createWithExtras(Class modelClass, ViewModelExtras extras) {
+    public ViewModel createWithExtras(Class modelClass, ViewModelExtras extras) {
 		switch (type) {
 			case 0:
 				return createFactory(modelClass);
@@ -341,16 +356,16 @@ public final class ComponentDispatcher implements DataEncoder, MediaInitializer,
     }
 
     @Override
-    public DataModelLoader buildModelLoader(ModelLoaderRegistry multiModelLoaderFactory) {
+    public ModelLoader buildModelLoader(MultiModelLoaderFactory multiModelLoaderFactory) {
 		switch (type) {
 			default:
-				DataModelLoader loader = multiModelLoaderFactory.build(RemoteUrl.class, InputStream.class);
-				return new UrlStreamLoader(loader);
+				ModelLoader loader = multiModelLoaderFactory.build(GlideUrl.class, InputStream.class);
+				return new UrlLoader(loader);
 			case 8:
-				return new DelegatingModelLoader(new ContextHolder(this, 26), 0);
+				return new FileLoader(new ContextHolder(this, 26));
 			case 12:
-				DataModelLoader loader2 = multiModelLoaderFactory.build(Uri.class, ParcelFileDescriptor.class);
-				return new UriDescriptorLoader(loader2, 0);
+				ModelLoader loader2 = multiModelLoaderFactory.build(Uri.class, ParcelFileDescriptor.class);
+				return new StringLoader(loader2);
 		}
 	}
 }

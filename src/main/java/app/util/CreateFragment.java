@@ -88,7 +88,7 @@ public class CreateFragment extends BaseFragment {
         }
         boolean startNow = AdManager.getInstance().showInterstitial(
                 getActivity(),
-                new StartIntentAction(this, intent, 4)
+                new ShowAdCallback(this, intent, 4)
         );
         if (startNow) {
             startActivity(intent);
@@ -105,7 +105,7 @@ public class CreateFragment extends BaseFragment {
         }
         boolean startNow = AdManager.getInstance().showInterstitial(
                 getActivity(),
-                new StartIntentAction(this, intent, 0)
+                new ShowAdCallback(this, intent, 0)
         );
         if (startNow) {
             startActivity(intent);
@@ -233,7 +233,7 @@ public class CreateFragment extends BaseFragment {
         }
 
         FragmentActivity activity = requireActivity();
-        List<MyCanvas> canvases = new ArrayList<>();
+        ArrayList<MyCanvas> canvases = new ArrayList<>();
         // The first entry uses the custom-size icon with a 650 by 800 default and no ratio label;
         // the entries after it are preset ratios, e.g. 1080 by 1350 is labeled 4 : 5.
         MyLayout size = new MyLayout(650f, 800f);
@@ -287,20 +287,20 @@ public class CreateFragment extends BaseFragment {
 
         // Each MenuClickListener index picks the action for its view; the indices 0 to 6 must stay
         // matched to these views.
-        binding.bgPattern.setOnClickListener(new MenuClickListener(this, 0));
-        binding.bgTransparent.setOnClickListener(new MenuClickListener(this, 1));
+        binding.bgPattern.setOnClickListener(new MenuClickListener(this, 1));
+        binding.bgTransparent.setOnClickListener(new MenuClickListener(this, 4));
         binding.tvSolidSeeAll.setOnClickListener(new MenuClickListener(this, 2));
         binding.tvGdSeeAll.setOnClickListener(new MenuClickListener(this, 3));
-        binding.ivCam.setOnClickListener(new MenuClickListener(this, 4));
-        binding.ivDraw.setOnClickListener(new MenuClickListener(this, 5));
+        binding.ivCam.setOnClickListener(new MenuClickListener(this, 5));
+        binding.ivDraw.setOnClickListener(new MenuClickListener(this, 0));
         binding.ivGallery.setOnClickListener(new MenuClickListener(this, 6));
 
         // Registered here during view creation; the launcher must be registered before the
         // fragment reaches STARTED, so moving this later in the lifecycle would fail.
-        imagePickerLauncher = registerForActivityResult(
-                new PickImageContract(),
+        imagePickerLauncher = new ActivityLauncher(registerForActivityResult(
+                new StartActivityContract(),
                 new PickResultListener(this)
-        );
+        ));
 
         // the loader stores the JSON list in the holder
         PosterHolder holder = new PosterHolder();
@@ -358,5 +358,7 @@ public class CreateFragment extends BaseFragment {
         colorAdapter = new ColorAdapter(gradientActivity, gradientList);
         binding.rvGradient.setHasFixedSize(true);
         binding.rvGradient.setAdapter(colorAdapter);
+
+        loadTemplates();
     }
 }

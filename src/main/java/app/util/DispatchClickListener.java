@@ -60,7 +60,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 } else {
                     boolean shown = AdManager.getInstance().showInterstitial(
                             host.context,
-                            new AdCallback(host, intent, 0)
+                            new ShowAdCallback(host, intent, 0)
                     );
                     // The activity starts here only when showInterstitial returns true. The
                     // AdCallback built with the same intent handles the other path.
@@ -71,8 +71,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                final ChatGptPresetSheetDialogFragment1 host = (ChatGptPresetSheetDialogFragment1) owner;
-                final DialogDismissListener callback = (DialogDismissListener) payload;
+                final DialogBuilder host = (DialogBuilder) owner;
+                final DialogAction callback = (DialogAction) payload;
                 ActivityBeforeSaveBinding binding = (ActivityBeforeSaveBinding) host.ads;
                 String widthStr = ((EditText) binding.widthInput).getText().toString().trim();
                 String heightStr = ((EditText) binding.heightInput).getText().toString().trim();
@@ -232,7 +232,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 } else {
                     boolean shown = AdManager.getInstance().showInterstitial(
                             host.getActivity(),
-                            new StartActivityCallback(host, intent, 3)
+                            new ShowAdCallback(host, intent, 3)
                     );
                     // As in branch 0, a true result also starts the activity here, alongside
                     // StartActivityCallback.

@@ -93,39 +93,39 @@ public final class DispatchRunnable implements Runnable {
                     // throws a NullPointerException.
                     throw null;
                 case 2:
-                    com.facebook.login.tpJqb9TjTo8swGJq6wVo webHandler = (com.facebook.login.tpJqb9TjTo8swGJq6wVo) this.first;
-                    com.facebook.login.Bu14RE8iX55JzbeYkp2E request = (com.facebook.login.Bu14RE8iX55JzbeYkp2E) this.second;
+                    com.facebook.login.WebLoginMethodHandler webHandler = (com.facebook.login.WebLoginMethodHandler) this.first;
+                    com.facebook.login.LoginClient.Request request = (com.facebook.login.LoginClient.Request) this.second;
                     Bundle values = (Bundle) this.third;
                     NullChecks.checkNotNullParameter(webHandler, "this$0");
                     NullChecks.checkNotNullParameter(request, "$request");
                     NullChecks.checkNotNullParameter(values, "$values");
                     try {
-                        webHandler.B8GqDDt7ZHdTCgUdQ2Cq(values, request);
+                        webHandler.processCodeExchange(request, values);
                         // A null error argument reports success; the catch reports the same
                         // request with no values and the exception instead.
-                        webHandler.mBVzqrDubvuo4zRgnFjB(request, values, null);
+                        webHandler.onComplete(request, values, null);
                         return;
                     } catch (com.facebook.FacebookException ex) {
-                        webHandler.mBVzqrDubvuo4zRgnFjB(request, null, ex);
+                        webHandler.onComplete(request, null, ex);
                         return;
                     }
                 case 3:
-                    com.facebook.login.P3R6Y9Zq58HxKBOMtohR nativeHandler = (com.facebook.login.P3R6Y9Zq58HxKBOMtohR) this.first;
-                    com.facebook.login.Bu14RE8iX55JzbeYkp2E nativeRequest = (com.facebook.login.Bu14RE8iX55JzbeYkp2E) this.second;
+                    com.facebook.login.NativeAppLoginMethodHandler nativeHandler = (com.facebook.login.NativeAppLoginMethodHandler) this.first;
+                    com.facebook.login.LoginClient.Request nativeRequest = (com.facebook.login.LoginClient.Request) this.second;
                     Bundle extras = (Bundle) this.third;
                     NullChecks.checkNotNullParameter(nativeHandler, "this$0");
                     NullChecks.checkNotNullParameter(nativeRequest, "$request");
                     NullChecks.checkNotNullParameter(extras, "$extras");
                     try {
-                        nativeHandler.B8GqDDt7ZHdTCgUdQ2Cq(extras, nativeRequest);
-                        nativeHandler.YT2mO6ZxJCpLWeOot4mj(extras, nativeRequest);
+                        nativeHandler.processCodeExchange(nativeRequest, extras);
+                        nativeHandler.handleResultOk(nativeRequest, extras);
                         return;
                     } catch (com.facebook.FacebookServiceException error) {
-                        com.facebook.FacebookRequestError requestError = error.requestError;
-                        nativeHandler.mBVzqrDubvuo4zRgnFjB(nativeRequest, requestError.errorType, requestError.getErrorMessage(), String.valueOf(requestError.errorCode));
+                        com.facebook.FacebookRequestError requestError = error.getRequestError();
+                        nativeHandler.handleResultError(nativeRequest, requestError.getErrorType(), requestError.getErrorMessage(), String.valueOf(requestError.getErrorCode()));
                         return;
                     } catch (com.facebook.FacebookException ex2) {
-                        nativeHandler.mBVzqrDubvuo4zRgnFjB(nativeRequest, null, ex2.getMessage(), null);
+                        nativeHandler.handleResultError(nativeRequest, null, ex2.getMessage(), null);
                         return;
                     }
                 case 4:
@@ -135,7 +135,7 @@ public final class DispatchRunnable implements Runnable {
                     NullChecks.checkNotNullParameter(adapter, "this$0");
                     NullChecks.checkNotNullParameter(binding, "$bind");
                     Activity activity = adapter.activity;
-                    ImageRequestManager requestManager = new ImageRequestManager(com.bumptech.glide.Glide.getRetriever(activity).get(activity), activity);
+                    ImageRequestManager requestManager = new ImageRequestManager(com.bumptech.glide.Glide.with(activity), activity);
                     // The literal text "null" is treated as a missing value and replaced by the
                     // default model.
                     String model = NullChecks.areEqual(value, "null") ? AppFlags.DEFAULT_IMAGE : value;
@@ -310,7 +310,7 @@ public final class DispatchRunnable implements Runnable {
                         taskSource.setResult(null);
                     }
                 case 12:
-                    PermissionsActivity.FXsashqztzVIRLZXk5OX((PermissionsActivity) this.first, (String[]) this.second, (int[]) this.third);
+                    PermissionsActivity.onPermissionResult((PermissionsActivity) this.first, (String[]) this.second, (int[]) this.third);
                     return;
                 default:
                     SerialTaskRunner.runTask((SerialTaskRunner) this.first, (Runnable) this.second, (SerialTaskRunner) this.third);

@@ -1,8 +1,9 @@
 package app.util;
 
 /**
- * Takes events.
+ * Takes events; implementers that have no use for them leave them be.
  */
 public interface Dispatcher {
-    void dispatch(DispatchEvent event);
+    default void dispatch(DispatchEvent event) {
+    }
 }

@@ -3,11 +3,16 @@ package app.util;
 /**
  * Firestore document key: the path of one document.
  */
-public final class DocumentKey {
+public final class DocumentKey implements Comparable<DocumentKey> {
     public final DocumentPath path;
 
     public DocumentKey(DocumentPath path) {
         this.path = path;
+    }
+
+    @Override
+    public int compareTo(DocumentKey other) {
+        return path.toString().compareTo(other.path.toString());
     }
 
     @Override

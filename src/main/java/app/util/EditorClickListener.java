@@ -125,15 +125,15 @@ public final class EditorClickListener implements View.OnClickListener {
                 // With no child views there is nothing to reorder, so the panel is not opened.
                 if (activity.childViews.size() == 0) {
                     activity.showMessage("Nothing to Arrange");
-                } else if (activity.binding.llLayer.isShown()) {
-                    activity.slideOut(activity.binding.llLayer);
-                    CommonUtilsKt.hide(activity.binding.vllLayer);
+                } else if (activity.binding.arrangePanel.isShown()) {
+                    activity.slideOut(activity.binding.arrangePanel);
+                    CommonUtilsKt.hide(activity.binding.arrangeButton);
                 } else {
                     // The selection is cleared before the arrange panel opens, and the arrange
                     // helper is updated after it slides in so it reflects the current children.
                     activity.cancelSelection();
-                    activity.slideInFF(activity.binding.llLayer);
-                    CommonUtilsKt.show(activity.binding.vllLayer);
+                    activity.slideInFF(activity.binding.arrangePanel);
+                    CommonUtilsKt.show2(activity.binding.arrangeButton);
                     activity.childAdapter.refresh();
                 }
                 break;
@@ -318,9 +318,9 @@ public final class EditorClickListener implements View.OnClickListener {
             case 25:
                 // When the arrange panel is open, this button only closes it, so a save needs a
                 // second press.
-                if (activity.binding.llLayer.isShown()) {
-                    activity.slideOut(activity.binding.llLayer);
-                    CommonUtilsKt.hide(activity.binding.vllLayer);
+                if (activity.binding.arrangePanel.isShown()) {
+                    activity.slideOut(activity.binding.arrangePanel);
+                    CommonUtilsKt.hide(activity.binding.arrangeButton);
                 } else {
                     boolean canSave;
                     // On API 30 and above no storage permission is asked for; below that,
@@ -412,9 +412,9 @@ public final class EditorClickListener implements View.OnClickListener {
                 break;
             }
             case 28:
-                if (activity.binding.llLayer.isShown()) {
-                    activity.slideOut(activity.binding.llLayer);
-                    CommonUtilsKt.hide(activity.binding.vllLayer);
+                if (activity.binding.arrangePanel.isShown()) {
+                    activity.slideOut(activity.binding.arrangePanel);
+                    CommonUtilsKt.hide(activity.binding.arrangeButton);
                 } else {
                     View selected = activity.selectedView;
                     if (selected != null) {

@@ -16,11 +16,11 @@ import java.util.LinkedHashMap;
 public final class FavoriteClickListener implements View.OnClickListener {
 
     public final Poster poster;
-    public final PosterHolder holder;
+    public final BindingHolder2 holder;
     public final PosterAdapter owner;
     public final int position;
 
-    public FavoriteClickListener(Poster poster, PosterHolder holder, PosterAdapter owner, int position) {
+    public FavoriteClickListener(Poster poster, BindingHolder2 holder, PosterAdapter owner, int position) {
         this.poster = poster;
         this.holder = holder;
         this.owner = owner;
@@ -30,7 +30,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
     // Toggles the poster in the liked list, updates the icon and saves the list.
     @Override
     public final void onClick(View view) {
-        PosterHolder posterHolder = holder;
+        BindingHolder2 posterHolder = holder;
         NullChecks.checkNotNullParameter(posterHolder, "$bind");
         PosterAdapter posterAdapter = owner;
         NullChecks.checkNotNullParameter(posterAdapter, "this$0");
@@ -39,12 +39,12 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // map holds at click time.
         if (!MyManager.getLikedPosters().containsKey(poster.getImgurl())) {
             linkedHashMap.put(poster.getImgurl(), poster);
-            LikeViewHolder likeModel = (LikeViewHolder) posterHolder.viewHolder;
-            likeModel.likeIcon.setImageResource(R.drawable.liked);
+            PosterViewBinding likeModel = (PosterViewBinding) posterHolder.binding;
+            likeModel.likeButton.setImageResource(R.drawable.liked);
         } else {
             linkedHashMap.remove(poster.getImgurl());
-            LikeViewHolder likeModel2 = (LikeViewHolder) posterHolder.viewHolder;
-            likeModel2.likeIcon.setImageResource(R.drawable.not_liked);
+            PosterViewBinding likeModel2 = (PosterViewBinding) posterHolder.binding;
+            likeModel2.likeButton.setImageResource(R.drawable.not_liked);
         }
         SharedPreferences.Editor mEditor = MyManager.editor;
         // The whole map is written back as JSON after every toggle; apply() saves it in the
@@ -54,7 +54,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // The callback only runs when native ads are on; a missing likeClick then throws instead
         // of being skipped.
         if (posterAdapter.nativeAdsEnabled) {
-            ClickCallback clickCallback = posterAdapter.helper;
+            IndexCallback clickCallback = posterAdapter.helper;
             if (clickCallback != null) {
                 clickCallback.invoke(position);
                 return;

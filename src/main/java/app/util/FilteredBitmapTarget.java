@@ -47,18 +47,18 @@ public final class FilteredBitmapTarget extends CustomTarget {
           // The filters are shared instances from Filters, so values set here stay on them for the
           // next caller until overwritten.
           SolarizeFilter filter = (SolarizeFilter) Filters.solarizeFilter.getValue();
-          float next = MainActivity.valueAtPercent(child.getSolarizeIntensity(), 0.0f, 1.0f);
+          float next = MainActivity.scaleProgress(child.getSolarizeIntensity(), 0.0f, 1.0f);
           filter.setFloatUniform(filter.threshold = next, filter.thresholdLocation);
           gpuImage.setFilter((SolarizeFilter) Filters.solarizeFilter.getValue());
           processed = gpuImage.getFilteredBitmap();
         } else if (child.getColorBalanceIntensity() != 0) {
           ColorBalanceFilter filter = (ColorBalanceFilter) Filters.colorBalanceFilter.getValue();
           float[] rgb = new float[3];
-          rgb[0] = MainActivity.valueAtPercent(child.getColorBalanceIntensity(), 0.0f, 1.0f);
+          rgb[0] = MainActivity.scaleProgress(child.getColorBalanceIntensity(), 0.0f, 1.0f);
           // Integer division before scaling: intensity 5 gives 2 for green and 1 for blue, so
           // green and blue are reduced in whole steps.
-          rgb[1] = MainActivity.valueAtPercent(child.getColorBalanceIntensity() / 2, 0.0f, 1.0f);
-          rgb[2] = MainActivity.valueAtPercent(child.getColorBalanceIntensity() / 3, 0.0f, 1.0f);
+          rgb[1] = MainActivity.scaleProgress(child.getColorBalanceIntensity() / 2, 0.0f, 1.0f);
+          rgb[2] = MainActivity.scaleProgress(child.getColorBalanceIntensity() / 3, 0.0f, 1.0f);
           filter.midtones = rgb;
           filter.runOnDraw(new SetUniformTask(filter, filter.midtonesLocation, rgb, 0));
           gpuImage.setFilter((ColorBalanceFilter) Filters.colorBalanceFilter.getValue());
@@ -73,39 +73,39 @@ public final class FilteredBitmapTarget extends CustomTarget {
         } else if (child.getHazeIntensity() != 0) {
           HazeFilter filter = Filters.getHazeFilter();
           // Distance and slope both get the same scaled value in the range -0.3 to 0.3.
-          float next = MainActivity.valueAtPercent(child.getHazeIntensity(), -0.3f, 0.3f);
+          float next = MainActivity.scaleProgress(child.getHazeIntensity(), -0.3f, 0.3f);
           filter.setFloatUniform(filter.distance = next, filter.distanceLocation);
           filter = Filters.getHazeFilter();
-          filter.setFloatUniform(filter.slope = MainActivity.valueAtPercent(child.getHazeIntensity(), -0.3f, 0.3f), filter.slopeLocation);
+          filter.setFloatUniform(filter.slope = MainActivity.scaleProgress(child.getHazeIntensity(), -0.3f, 0.3f), filter.slopeLocation);
           gpuImage.setFilter(Filters.getHazeFilter());
           processed = gpuImage.getFilteredBitmap();
         } else if (child.getHueIntensity() != 0) {
           HueFilter filter = (HueFilter) Filters.hueFilter.getValue();
-          float next = MainActivity.valueAtPercent(child.getHueIntensity(), 0.0f, 360.0f);
+          float next = MainActivity.scaleProgress(child.getHueIntensity(), 0.0f, 360.0f);
           filter.setHue(next);
           gpuImage.setFilter((HueFilter) Filters.hueFilter.getValue());
           processed = gpuImage.getFilteredBitmap();
         } else if (child.getToonIntensity() != 0) {
           ToonFilter filter = (ToonFilter) Filters.toonFilter.getValue();
-          float next = MainActivity.valueAtPercent(child.getToonIntensity(), 0.0f, 1.0f);
+          float next = MainActivity.scaleProgress(child.getToonIntensity(), 0.0f, 1.0f);
           filter.setFloatUniform(filter.threshold = next, filter.thresholdLocation);
           gpuImage.setFilter((ToonFilter) Filters.toonFilter.getValue());
           processed = gpuImage.getFilteredBitmap();
         } else if (child.getSepiaIntensity() != 0) {
           SepiaFilter filter = (SepiaFilter) Filters.sepiaFilter.getValue();
-          float next = MainActivity.valueAtPercent(child.getSepiaIntensity(), 0.0f, 2.0f);
+          float next = MainActivity.scaleProgress(child.getSepiaIntensity(), 0.0f, 2.0f);
           filter.setFloatUniform(filter.intensity = next, filter.intensityLocation);
           gpuImage.setFilter((SepiaFilter) Filters.sepiaFilter.getValue());
           processed = gpuImage.getFilteredBitmap();
         } else if (child.getGpuImageGammaFilterIntensity() != 0) {
           GammaFilter filter = (GammaFilter) Filters.gammaFilter.getValue();
-          float next = MainActivity.valueAtPercent(child.getGpuImageGammaFilterIntensity(), 0.0f, 3.0f);
+          float next = MainActivity.scaleProgress(child.getGpuImageGammaFilterIntensity(), 0.0f, 3.0f);
           filter.setFloatUniform(filter.gamma = next, filter.gammaLocation);
           gpuImage.setFilter((GammaFilter) Filters.gammaFilter.getValue());
           processed = gpuImage.getFilteredBitmap();
         } else if (child.getGpuImageEmbossFilterIntensity() != 0) {
           EmbossFilter embossEffect = (EmbossFilter) Filters.embossFilter.getValue();
-          float next = MainActivity.valueAtPercent(child.getGpuImageEmbossFilterIntensity(), 0.0f, 4.0f);
+          float next = MainActivity.scaleProgress(child.getGpuImageEmbossFilterIntensity(), 0.0f, 4.0f);
           embossEffect.setIntensity(next);
           gpuImage.setFilter((EmbossFilter) Filters.embossFilter.getValue());
           processed = gpuImage.getFilteredBitmap();
@@ -113,7 +113,7 @@ public final class FilteredBitmapTarget extends CustomTarget {
           // The line size is set on the second filter of the group, so the group must keep a
           // SamplingFilter at index 1.
           FilterGroup edgeEffect = (SobelEdgeFilter) Filters.sobelEdgeFilter.getValue();
-          float edgeValue = MainActivity.valueAtPercent(child.getSobelEdgeIntensity(), 0.0f, 2.0f);
+          float edgeValue = MainActivity.scaleProgress(child.getSobelEdgeIntensity(), 0.0f, 2.0f);
           ((SamplingFilter) edgeEffect.filters.get(1)).setLineSize(edgeValue);
           gpuImage.setFilter((SobelEdgeFilter) Filters.sobelEdgeFilter.getValue());
           processed = gpuImage.getFilteredBitmap();
@@ -121,7 +121,7 @@ public final class FilteredBitmapTarget extends CustomTarget {
           // Index 1 of this group is used both as a SamplingFilter for line size and as a
           // ThresholdEdgeFilter for the threshold, so that filter must be both.
           FilterGroup edgeEffect = Filters.getThresholdEdgeFilter();
-          float edgeValue = MainActivity.valueAtPercent(child.getThresholdEdgeIntensity(), 0.0f, 2.0f);
+          float edgeValue = MainActivity.scaleProgress(child.getThresholdEdgeIntensity(), 0.0f, 2.0f);
           ((SamplingFilter) edgeEffect.filters.get(1)).setLineSize(edgeValue);
           ThresholdEdgeFilter thresholdFilter = (ThresholdEdgeFilter) Filters.getThresholdEdgeFilter().filters.get(1);
           // The threshold is fixed at 0.85 whatever the intensity; only the line size follows the
@@ -149,7 +149,7 @@ public final class FilteredBitmapTarget extends CustomTarget {
         // replaces the image just set, so the unblurred bitmap shows only until that load
         // completes.
         if (child.getBlur() != null) {
-          ImageRequestManager requestManager = new ImageRequestManager(Glide.getRetriever(activity).get(activity), activity);
+          ImageRequestManager requestManager = new ImageRequestManager(Glide.with(activity), activity);
           ImageRequestOptions glideTarget = new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(processed).apply((ImageRequestOptions) new ImageRequestOptions().withCacheStrategy(DiskCacheStrategy.AUTOMATIC));
           int blurRadius = child.getBlur();
           ((ImageRequestBuilder) glideTarget.transform(new BlurTransform(blurRadius), true)).into((ImageFilterView) target);
@@ -170,17 +170,17 @@ public final class FilteredBitmapTarget extends CustomTarget {
         gpuImage.setImage(processed);
         if (child.getSolarizeIntensity() != 0) {
           SolarizeFilter filter = (SolarizeFilter) Filters.solarizeFilter.getValue();
-          float next = MainActivity.valueAtPercent(child.getSolarizeIntensity(), 0.0f, 1.0f);
+          float next = MainActivity.scaleProgress(child.getSolarizeIntensity(), 0.0f, 1.0f);
           filter.setFloatUniform(filter.threshold = next, filter.thresholdLocation);
           gpuImage.setFilter((SolarizeFilter) Filters.solarizeFilter.getValue());
           processed = gpuImage.getFilteredBitmap();
         } else if (child.getColorBalanceIntensity() != 0) {
           ColorBalanceFilter filter = (ColorBalanceFilter) Filters.colorBalanceFilter.getValue();
           float[] rgb = new float[3];
-          rgb[0] = MainActivity.valueAtPercent(child.getColorBalanceIntensity(), 0.0f, 1.0f);
+          rgb[0] = MainActivity.scaleProgress(child.getColorBalanceIntensity(), 0.0f, 1.0f);
           // Integer division, as in mode 0: intensity 5 gives 2 for green and 1 for blue.
-          rgb[1] = MainActivity.valueAtPercent(child.getColorBalanceIntensity() / 2, 0.0f, 1.0f);
-          rgb[2] = MainActivity.valueAtPercent(child.getColorBalanceIntensity() / 3, 0.0f, 1.0f);
+          rgb[1] = MainActivity.scaleProgress(child.getColorBalanceIntensity() / 2, 0.0f, 1.0f);
+          rgb[2] = MainActivity.scaleProgress(child.getColorBalanceIntensity() / 3, 0.0f, 1.0f);
           filter.midtones = rgb;
           filter.runOnDraw(new SetUniformTask(filter, filter.midtonesLocation, rgb, 0));
           gpuImage.setFilter((ColorBalanceFilter) Filters.colorBalanceFilter.getValue());
@@ -194,51 +194,51 @@ public final class FilteredBitmapTarget extends CustomTarget {
           processed = gpuImage.getFilteredBitmap();
         } else if (child.getHazeIntensity() != 0) {
           HazeFilter filter = Filters.getHazeFilter();
-          float next = MainActivity.valueAtPercent(child.getHazeIntensity(), -0.3f, 0.3f);
+          float next = MainActivity.scaleProgress(child.getHazeIntensity(), -0.3f, 0.3f);
           filter.setFloatUniform(filter.distance = next, filter.distanceLocation);
           filter = Filters.getHazeFilter();
-          filter.setFloatUniform(filter.slope = MainActivity.valueAtPercent(child.getHazeIntensity(), -0.3f, 0.3f), filter.slopeLocation);
+          filter.setFloatUniform(filter.slope = MainActivity.scaleProgress(child.getHazeIntensity(), -0.3f, 0.3f), filter.slopeLocation);
           gpuImage.setFilter(Filters.getHazeFilter());
           processed = gpuImage.getFilteredBitmap();
         } else if (child.getHueIntensity() != 0) {
           HueFilter filter = (HueFilter) Filters.hueFilter.getValue();
-          float next = MainActivity.valueAtPercent(child.getHueIntensity(), 0.0f, 360.0f);
+          float next = MainActivity.scaleProgress(child.getHueIntensity(), 0.0f, 360.0f);
           filter.setHue(next);
           gpuImage.setFilter((HueFilter) Filters.hueFilter.getValue());
           processed = gpuImage.getFilteredBitmap();
         } else if (child.getToonIntensity() != 0) {
           ToonFilter filter = (ToonFilter) Filters.toonFilter.getValue();
-          float next = MainActivity.valueAtPercent(child.getToonIntensity(), 0.0f, 1.0f);
+          float next = MainActivity.scaleProgress(child.getToonIntensity(), 0.0f, 1.0f);
           filter.setFloatUniform(filter.threshold = next, filter.thresholdLocation);
           gpuImage.setFilter((ToonFilter) Filters.toonFilter.getValue());
           processed = gpuImage.getFilteredBitmap();
         } else if (child.getSepiaIntensity() != 0) {
           SepiaFilter filter = (SepiaFilter) Filters.sepiaFilter.getValue();
-          float next = MainActivity.valueAtPercent(child.getSepiaIntensity(), 0.0f, 2.0f);
+          float next = MainActivity.scaleProgress(child.getSepiaIntensity(), 0.0f, 2.0f);
           filter.setFloatUniform(filter.intensity = next, filter.intensityLocation);
           gpuImage.setFilter((SepiaFilter) Filters.sepiaFilter.getValue());
           processed = gpuImage.getFilteredBitmap();
         } else if (child.getGpuImageGammaFilterIntensity() != 0) {
           GammaFilter filter = (GammaFilter) Filters.gammaFilter.getValue();
-          float next = MainActivity.valueAtPercent(child.getGpuImageGammaFilterIntensity(), 0.0f, 3.0f);
+          float next = MainActivity.scaleProgress(child.getGpuImageGammaFilterIntensity(), 0.0f, 3.0f);
           filter.setFloatUniform(filter.gamma = next, filter.gammaLocation);
           gpuImage.setFilter((GammaFilter) Filters.gammaFilter.getValue());
           processed = gpuImage.getFilteredBitmap();
         } else if (child.getGpuImageEmbossFilterIntensity() != 0) {
           EmbossFilter embossEffect = (EmbossFilter) Filters.embossFilter.getValue();
-          float next = MainActivity.valueAtPercent(child.getGpuImageEmbossFilterIntensity(), 0.0f, 4.0f);
+          float next = MainActivity.scaleProgress(child.getGpuImageEmbossFilterIntensity(), 0.0f, 4.0f);
           embossEffect.setIntensity(next);
           gpuImage.setFilter((EmbossFilter) Filters.embossFilter.getValue());
           processed = gpuImage.getFilteredBitmap();
         } else if (child.getSobelEdgeIntensity() != 0) {
           FilterGroup edgeEffect = (SobelEdgeFilter) Filters.sobelEdgeFilter.getValue();
-          float edgeValue = MainActivity.valueAtPercent(child.getSobelEdgeIntensity(), 0.0f, 2.0f);
+          float edgeValue = MainActivity.scaleProgress(child.getSobelEdgeIntensity(), 0.0f, 2.0f);
           ((SamplingFilter) edgeEffect.filters.get(1)).setLineSize(edgeValue);
           gpuImage.setFilter((SobelEdgeFilter) Filters.sobelEdgeFilter.getValue());
           processed = gpuImage.getFilteredBitmap();
         } else if (child.getThresholdEdgeIntensity() != 0) {
           FilterGroup edgeEffect = Filters.getThresholdEdgeFilter();
-          float edgeValue = MainActivity.valueAtPercent(child.getThresholdEdgeIntensity(), 0.0f, 2.0f);
+          float edgeValue = MainActivity.scaleProgress(child.getThresholdEdgeIntensity(), 0.0f, 2.0f);
           ((SamplingFilter) edgeEffect.filters.get(1)).setLineSize(edgeValue);
           ThresholdEdgeFilter thresholdFilter = (ThresholdEdgeFilter) Filters.getThresholdEdgeFilter().filters.get(1);
           thresholdFilter.threshold = 0.85f;
@@ -260,7 +260,7 @@ public final class FilteredBitmapTarget extends CustomTarget {
         }
         ((ImageFilterView) target).setImageBitmap(processed);
         if (child.getBlur() != null) {
-          ImageRequestManager requestManager = new ImageRequestManager(Glide.getRetriever(activity).get(activity), activity);
+          ImageRequestManager requestManager = new ImageRequestManager(Glide.with(activity), activity);
           ImageRequestOptions glideTarget = new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(processed).apply((ImageRequestOptions) new ImageRequestOptions().withCacheStrategy(DiskCacheStrategy.AUTOMATIC));
           int blurRadius = child.getBlur();
           ((ImageRequestBuilder) glideTarget.transform(new BlurTransform(blurRadius), true)).into((ImageFilterView) target);

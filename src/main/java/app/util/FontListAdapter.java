@@ -130,6 +130,8 @@ public final class FontListAdapter extends BaseRecyclerAdapter {
                 image.setBackground(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                         new int[]{CommonUtilsKt.parseColorOrBlack(theme.getGStart()), CommonUtilsKt.parseColorOrBlack(theme.getGEnd())}));
             }
+        } else if (item instanceof FilterPanel) {
+            label.setText(((FilterPanel) item).getName());
         } else if (item instanceof String && styleListener == null && ((String) item).startsWith("#")) {
             image.setBackgroundColor(CommonUtilsKt.parseColorOrBlack((String) item));
         } else if (REMOVER.equals(item)) {
@@ -158,6 +160,9 @@ public final class FontListAdapter extends BaseRecyclerAdapter {
         } else if (item instanceof MyTheme) {
             setSelectedIndex(position);
             if (themeListener != null) themeListener.applyTheme((MyTheme) item);
+        } else if (item instanceof FilterPanel) {
+            setSelectedIndex(position);
+            ((FilterPanel) item).open();
         } else if (item instanceof MyGradient) {
             if (itemClickHandler != null) new ClickRouter(this, position, item, 3).onClick(null);
         } else if (item instanceof MyPattern) {

@@ -116,7 +116,7 @@ public class HomeFragment extends BaseFragment {
         // A pending primary action is fired once and its flag is cleared, so it does not repeat on
         // later resumes.
         if (getActivity() != null && AppFlags.pendingPrimaryAction) {
-            ((HomeActivity) getActivity()).navigator.primaryAction.trigger();
+            ((HomeActivity) getActivity()).shareController.draftsTab.refresh();
             AppFlags.pendingPrimaryAction = false;
         }
 
@@ -128,7 +128,7 @@ public class HomeFragment extends BaseFragment {
         // The secondary action runs after the refresh, so it sees the updated recent list and
         // presenter state.
         if (getActivity() != null && AppFlags.pendingSecondaryAction) {
-            ((HomeActivity) getActivity()).navigator.secondaryAction.trigger();
+            ((HomeActivity) getActivity()).shareController.favoritesTab.refresh();
             AppFlags.pendingSecondaryAction = false;
         }
 
@@ -161,7 +161,7 @@ public class HomeFragment extends BaseFragment {
             // A new adapter is built on each refresh rather than the old one being updated, so the
             // list always matches recentItems.
             recentAdapter = new HomeListAdapter(requireContext(), recentItems, "Recent",
-                    new AdapterCallback(this, 9));
+                    new ViewStateHandler(this, 9));
             ((RecyclerView) binding.recentList).setAdapter(recentAdapter);
         }
     }

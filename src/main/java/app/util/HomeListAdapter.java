@@ -172,7 +172,7 @@ public final class HomeListAdapter extends BaseRecyclerAdapter {
                 shapeItemBinding.imageView.setImageBitmap((Bitmap) this.extra);
                 MyShape myShape = (MyShape) this.items.get(i);
                 Context context = this.context;
-                ImageRequestManager requestManager = new ImageRequestManager(com.bumptech.glide.Glide.getRetriever(context).get(context), context);
+                ImageRequestManager requestManager = new ImageRequestManager(com.bumptech.glide.Glide.with(context), context);
                 String url = AppConfig.imageBaseUrl + myShape.getShapeImg();
                 ImageRequestBuilder requestBuilder = new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(url);
                 requestBuilder.into(new ImageLoadCallback2(shapeItemBinding, 1), requestBuilder);

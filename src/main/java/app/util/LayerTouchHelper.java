@@ -7,7 +7,6 @@ import android.view.ViewParent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Drag-to-reorder for the layer list. MainActivity attaches it to the list (as decoration,
@@ -19,7 +18,7 @@ public final class LayerTouchHelper extends RecyclerView.ItemDecoration implemen
 
     public final LayerDragCallback callback;
     public final HelperTouchListener touchListener = new HelperTouchListener(this);
-    public final List<ReturnAnimation> recoverAnimations = new ArrayList<>();
+    public final ArrayList<ReturnAnimation> recoverAnimations = new ArrayList<>();
     public RecyclerView recyclerView;
     public View overdrawChild;
     public int overdrawChildPosition = -1;

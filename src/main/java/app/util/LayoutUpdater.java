@@ -69,7 +69,7 @@ public final class LayoutUpdater implements Runnable
                 }
                 // The container is static and reused across rebuilds, so it must leave its old
                 // parent and drop old children before it is added to the canvas view again.
-                CommonUtilsKt.removeFromParent(MainActivity.posterContainer);
+                CommonUtilsKt.detachFromParent(MainActivity.posterContainer);
                 MainActivity.posterContainer.removeAllViews();
                 // Clipping is turned off so child views may draw past the container bounds.
                 MainActivity.posterContainer.setClipChildren(false);

@@ -18,7 +18,7 @@ public final class MainLayoutCallback implements Function1 {
         switch (this.variant) {
             case 0: {
                 Integer value = (Integer) obj;
-                FrameLayout layout = MainActivity.frameLayout;
+                FrameLayout layout = MainActivity.posterContainer;
                 return null;
             }
             default: {

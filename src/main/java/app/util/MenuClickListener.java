@@ -38,12 +38,12 @@ public final class MenuClickListener implements View.OnClickListener {
                 intent = new Intent(fragment.requireActivity(), DrawActivity.class);
                 // When ads are disabled or the flag check fails, the draw screen opens at once;
                 // otherwise the interstitial is tried first.
-                if (AppConfig.adsDisabled || !FeatureFlags.isEnabled(4, new StringBuilder(), "", "1")) {
+                if (PremiumState.isPremium || !FeatureFlags.isEnabled(4, new StringBuilder(), "", "1")) {
                     fragment.startActivity(intent);
                 } else {
                     // The activity starts here only if showInterstitial returns true; otherwise
                     // the callback holds the intent.
-                    if (InterstitialManager.getInstance().showInterstitial(fragment.getActivity(), new ActivityResultCallback(fragment, intent, 1)))
+                    if (InterstitialManager.getInstance().showInterstitial(fragment.getActivity(), new ShowAdCallback(fragment, intent, 1)))
                         fragment.startActivity(intent);
                 }
                 break;
@@ -103,14 +103,14 @@ public final class MenuClickListener implements View.OnClickListener {
                     imageCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
                     // The camera writes the photo to outputUri, so the result is read from
                     // outputFile and not from returned data.
-                    fragment6.imagePickerLauncher.onValue(imageCaptureIntent);
+                    fragment6.imagePickerLauncher.launch(imageCaptureIntent);
                 }
                 break;
             default:
                 CreateFragment fragment7 = this.fragment;
                 Intent pickIntent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
                 Intent chooserIntent = Intent.createChooser(pickIntent, "Select Picture");
-                fragment7.imagePickerLauncher.onValue(chooserIntent);
+                fragment7.imagePickerLauncher.launch(chooserIntent);
                 break;
         }
     }

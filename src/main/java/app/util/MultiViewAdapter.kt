@@ -36,6 +36,7 @@ class MultiViewAdapter : BaseRecyclerAdapter {
      * The listener's type depends on the constructor. Each bind branch casts with as?, so a
      * mismatched listener makes clicks do nothing.
      */
+    @JvmField
     var listener: Any? = null
 
     constructor(context: FragmentActivity, list: List<MyCategory>, clickListener: ItemClickListener?) {
@@ -134,7 +135,7 @@ class MultiViewAdapter : BaseRecyclerAdapter {
                 // Clicks go to the listener only when a connection is reported; otherwise the
                 // no-internet handler runs.
                 categoryHolder.binding.root.setOnClickListener {
-                    if (getInstance().isConnectingToInternet) {
+                    if (ConnectionDetector.getInstance(context).isConnectingToInternet) {
                         (listener as? ItemClickListener)?.onItemClick(position, category)
                     } else {
                         onNoInternetFound(context)
@@ -243,7 +244,7 @@ class MultiViewAdapter : BaseRecyclerAdapter {
                 featuredHolder.binding.tvFeaturedBgName.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
                 featuredHolder.binding.root.setOnClickListener {
-                    if (getInstance().isConnectingToInternet) {
+                    if (ConnectionDetector.getInstance(context).isConnectingToInternet) {
                         (listener as? ItemListener)?.onChildClick(position, items[position])
                     } else {
                         onNoInternetFound(context)

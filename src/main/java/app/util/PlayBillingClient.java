@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.ixsara.flyermaker.postermaker.service.MyManager;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -22,6 +23,7 @@ import java.util.concurrent.Future;
  */
 public final class PlayBillingClient {
     private static final List<String> purchasedProducts = new CopyOnWriteArrayList<>();
+    private static final List<StoreProduct> storeProducts = new CopyOnWriteArrayList<>();
 
     public final Context context;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -48,6 +50,20 @@ public final class PlayBillingClient {
      */
     public static void addPurchaseForTest(String productId) {
         purchasedProducts.add(productId);
+    }
+
+    /**
+     * For tests only: puts a product on sale, as if the Play Store had listed it.
+     */
+    public static void addProductForTest(StoreProduct product) {
+        storeProducts.add(product);
+    }
+
+    /**
+     * The products on sale: none unless a test adds them, since the Play Store is not here.
+     */
+    public final List<StoreProduct> queryProductDetails() {
+        return new ArrayList<>(storeProducts);
     }
 
     public final boolean isReady() {

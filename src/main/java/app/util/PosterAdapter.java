@@ -21,11 +21,13 @@ import com.google.android.gms.internal.ads.zzfxe;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PosterAdapter extends BaseRecyclerAdapter {
     public final int adPosition;
     public ArrayList<Poster> posters;
     public final boolean nativeAdsEnabled;
-    public PosterCallback callback;
+    public Function2 callback;
     public IndexCallback helper;
     public final Activity activity;
 

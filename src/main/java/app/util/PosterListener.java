@@ -5,10 +5,10 @@ import com.ixsara.flyermaker.postermaker.model.Poster;
 import java.util.ArrayList;
 
 /**
- * Callbacks for picking a poster from a list, or dismissing the chooser with no pick.
+ * Callbacks of a home poster row: its likes changed, or a poster (or its "view all") was picked.
  */
 public interface PosterListener {
-    void onDismissed();
+    void onRefresh();
 
-    void onPosterPicked(ArrayList posters, Poster poster, int position, String text);
+    void apply(ArrayList posters, Poster poster, int position, String text);
 }

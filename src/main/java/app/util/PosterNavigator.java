@@ -169,7 +169,7 @@ public final class PosterNavigator extends Lambda implements Function2 {
                         previewActivity.startActivityForResult(intent, 10);
                     } else {
                         AdManager instance4 = AdManager.getInstance();
-                        ActivityAdCallback adCallback4 = new ActivityAdCallback(previewActivity, intent, 0);
+                        ShowAdCallback adCallback4 = new ShowAdCallback(previewActivity, intent, 10);
                         if (instance4.showAd(previewActivity, adCallback4)) {
                             previewActivity.startActivityForResult(intent, 10);
                         }
@@ -234,7 +234,7 @@ public final class PosterNavigator extends Lambda implements Function2 {
         }
     }
     /**
-     * Id 1 expects a PosterFragment, id 3 a FullScreenActivity, and any other id a SearchActivity;
+     * Id 1 expects a poster-list fragment (CategoryFragment, FavoritesFragment), id 3 a FullScreenActivity, and any other id a SearchActivity;
      * all three follow the same rules.
      */
     public final void openPoster(Poster poster) {
@@ -243,7 +243,7 @@ public final class PosterNavigator extends Lambda implements Function2 {
         switch (i) {
             case 1:
                 NullChecks.checkNotNullParameter(poster, "posters");
-                PosterFragment posterFragment = (PosterFragment) obj;
+                BaseFragment posterFragment = (BaseFragment) obj;
                 // Pro posters send the user to the subscription screen instead of the editor
                 // unless ads are disabled.
                 if (!PremiumState.isPremium && poster.isPro()) {

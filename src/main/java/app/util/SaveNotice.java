@@ -21,10 +21,10 @@ public final class SaveNotice extends Lambda implements Function0 {
             case 0:
                 // The cast assumes target.context is an Activity; any other context type throws
                 // ClassCastException here.
-                UiMessages.show((Activity) target.context, "PDF Saved");
+                CommonUtilsKt.showToast((Activity) target.context, "PDF Saved");
                 return;
             default:
-                UiMessages.show((Activity) target.context, "Document Saved");
+                CommonUtilsKt.showToast((Activity) target.context, "Document Saved");
                 return;
         }
     }

@@ -21,6 +21,7 @@ import com.ixsara.flyermaker.postermaker.z_activity.MainActivity;
 import com.google.android.gms.internal.ads.zzbdq;
 import com.google.android.gms.internal.ads.zzbdz;
 import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.internal.MaterialCheckable;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -87,7 +88,7 @@ public final class SelectionTracker {
      */
     public final void uncheckAll() {
         boolean z = !((Set) checkedIds).isEmpty();
-        for (CheckableChip chip : ((Map<Integer, CheckableChip>) store).values()) {
+        for (MaterialCheckable chip : ((Map<Integer, MaterialCheckable>) store).values()) {
             // false lets even the last checked chip be cleared, unlike the user-driven path that
             // keeps one chip checked.
             uncheckChip(chip, false);
@@ -108,10 +109,10 @@ public final class SelectionTracker {
                 // The checked-id list is gathered before the switch runs. The per-type panels are
                 // opened only when the group is in single-selection mode, so exactly one checked
                 // id is read below.
-                group.FXsashqztzVIRLZXk5OX_2.collectCheckedIds(group);
+                group.getCheckedChipIds();
                 ChipCheckListener checkListener = (ChipCheckListener) listener;
                 ChipGroup chipGroup = (ChipGroup) checkListener.chipGroup;
-                if (chipGroup.FXsashqztzVIRLZXk5OX_2.registered) {
+                if (chipGroup.isSingleSelection()) {
                     ChipStateSource source = (ChipStateSource) checkListener.stateSource;
                     // getCheckedChipId gives a single id. The branches below compare it with the
                     // chip resource ids of the panel chosen by requestType.
@@ -154,7 +155,7 @@ public final class SelectionTracker {
                                     activity.colorOptionAdapter = textGradientAdapter;
                                     activity.binding.rvFonts.setAdapter(textGradientAdapter);
                                     ColorPickCallback clrPickCallback = new ColorPickCallback(activity, text6, tag6, 0);
-                                    ColorListenerWrapper listenerWrapper = new ColorListenerWrapper(activity, clrPickCallback);
+                                    GradientPicker listenerWrapper = new GradientPicker(activity, clrPickCallback);
                                     activity.colorOptionAdapter.itemClickHandler = new GradientClickHandler(activity, listenerWrapper, text6, tag6);
                                 } else if (chipId == R.id.tvTxtPattern) {
                                     activity.hideEditPanels();
@@ -210,7 +211,7 @@ public final class SelectionTracker {
                                     activity.colorOptionAdapter = bgGradientAdapter2;
                                     activity.binding.rvFonts.setAdapter(bgGradientAdapter2);
                                     ColorPickCallback clrPickCallback2 = new ColorPickCallback(activity, backgroundText, tag7, 1);
-                                    ColorListenerWrapper bgListenerWrapper = new ColorListenerWrapper(activity, clrPickCallback2);
+                                    GradientPicker bgListenerWrapper = new GradientPicker(activity, clrPickCallback2);
                                     activity.colorOptionAdapter.itemClickHandler = new GradientClickHandler(activity, backgroundText, tag7, bgListenerWrapper);
                                 } else if (chipId == R.id.tvBgPattern) {
                                     activity.hideEditPanels();
@@ -528,7 +529,7 @@ public final class SelectionTracker {
                                 activity.colorOptionAdapter = posterGradientAdapter;
                                 activity.binding.rvFonts.setAdapter(posterGradientAdapter);
                                 BackgroundGradientProvider bgGradientProvider = new BackgroundGradientProvider(activity);
-                                ColorListenerWrapper bgGradientWrapper = new ColorListenerWrapper(activity, bgGradientProvider);
+                                GradientPicker bgGradientWrapper = new GradientPicker(activity, bgGradientProvider);
                                 activity.colorOptionAdapter.itemClickHandler = new TaskDispatcher2(6, activity, bgGradientWrapper);
                             } else if (chipId == R.id.tvPosterBgPattern) {
                                 activity.hideEditPanels();
@@ -783,7 +784,7 @@ public final class SelectionTracker {
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (child instanceof CheckableChip) if (ids.contains(child.getId())) arrayList.add(child.getId());
+            if (child instanceof MaterialCheckable) if (ids.contains(child.getId())) arrayList.add(child.getId());
         }
         return arrayList;
     }
@@ -793,7 +794,7 @@ public final class SelectionTracker {
      * returned, so a group required to keep a selection never becomes empty. Returns true only
      * when the id was actually removed.
      */
-    public final boolean uncheckChip(CheckableChip chip, boolean z) {
+    public final boolean uncheckChip(MaterialCheckable chip, boolean z) {
         int id = chip.getId();
         Object set = this.checkedIds;
         if (!((Set) set).contains(id)) return false;
@@ -820,14 +821,14 @@ public final class SelectionTracker {
      * Returns false if the chip is already checked. In single-selection mode the chip checked
      * before is cleared first, so at most one id stays in the set.
      */
-    public final boolean checkChip(CheckableChip chip) {
+    public final boolean checkChip(MaterialCheckable chip) {
         int id = chip.getId();
         Object set = this.checkedIds;
         if (((Set) set).contains(id)) return false;
 
         // When single selection is off, getFirstCheckedId returns -1 and no mapped chip is found,
         // so existing checks stay and selection adds up.
-        CheckableChip c = ((Map<Integer, CheckableChip>) store).get(getFirstCheckedId());
+        MaterialCheckable c = ((Map<Integer, MaterialCheckable>) store).get(getFirstCheckedId());
         if (c != null) uncheckChip(c, false);
 
         boolean add = ((Set) set).add(id);

@@ -1,5 +1,8 @@
 package app.util
 
+import com.ixsara.flyermaker.postermaker.service.AppScope
+import com.ixsara.flyermaker.postermaker.service.Repository
+
 /**
  * A kind of app-wide service, with how its instance is made.
  */

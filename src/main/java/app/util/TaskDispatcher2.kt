@@ -115,7 +115,7 @@ class TaskDispatcher2(
 
     override fun apply(input: Any?): Any? {
         val (mutationQueue, referenceSet) = first as DocumentMatcher to second as Set<*>
-        val batch = input as MutableDoc
+        val batch = input as DocumentState
         // A document matches if the matcher accepts it or its key is in the set.
         return mutationQueue.matches(batch) || referenceSet.contains(batch.key)
     }
@@ -223,7 +223,7 @@ class TaskDispatcher2(
                 // and removed from the queue only after that.
                 pendingWriteTask.mutationQueue.acknowledgeBatch(batchResult, batch.streamToken as ByteToken)
                 val acknowledged = batch.mutationBatch as MutationBatch
-                for (doc in acknowledged.getKeys() as HashSet<DocKey>) {
+                for (doc in acknowledged.getKeys() as HashSet<DocumentKey>) {
                     val remoteDocuments = pendingWriteTask.remoteDocuments
                     val mutatedDocument = remoteDocuments.get(doc)
                     val document = (batch.docVersions as SortedDocMap).get(doc) as Version?
@@ -242,9 +242,9 @@ class TaskDispatcher2(
                             size, mutationResults.size
                         )
                         for (i in 0 until size) {
-                            val mutation = mutations[i] as Mutation
+                            val mutation = mutations[i] as DocumentMutation
                             if (mutation.key == mutatedDocument.key) {
-                                mutation.applyToRemoteDocument(mutatedDocument, mutationResults[i] as MutationResult)
+                                mutation.applyUpdate(mutatedDocument, mutationResults[i] as MutationOutcome)
                             }
                         }
                         // Documents whose state equals 1 are not written back to the remote cache.
@@ -258,12 +258,12 @@ class TaskDispatcher2(
                 pendingWriteTask.overlayCache.removeOverlaysForBatchId((batch.mutationBatch as MutationBatch).batchId)
                 val localDocuments = pendingWriteTask.localDocuments
                 // Keys of documents whose mutations produced transform results
-                val allModifiedKeys = HashSet<DocKey>()
+                val allModifiedKeys = HashSet<DocumentKey>()
                 // Only documents whose results carry transform values get their overlays
                 // recalculated; the rest keep the overlays already stored.
                 for (i in 0 until (batch.mutationResults as List<*>).size) {
-                    if (!((batch.mutationResults as List<*>)[i] as MutationResult).transformResults.isEmpty()) {
-                        allModifiedKeys.add(((batch.mutationBatch as MutationBatch).mutations[i] as Mutation).key)
+                    if (!((batch.mutationResults as List<*>)[i] as MutationOutcome).transformResults.isEmpty()) {
+                        allModifiedKeys.add(((batch.mutationBatch as MutationBatch).mutations[i] as DocumentMutation).key)
                     }
                 }
                 localDocuments.recalculateAndSaveOverlays(localDocuments.remoteCache.getAllDocuments(allModifiedKeys))
@@ -430,7 +430,7 @@ class TaskDispatcher2(
                             val source: TaskCompletionSource<Any?> = TaskCompletionSource<Any?>()
                             intent.putExtra(
                                 "result_receiver",
-                                ReviewResultReceiver(listener.handler as Handler, source)
+                                TaskResultReceiver(listener.handler as Handler, source)
                             )
                             activity.startActivity(intent)
                             source.task
@@ -446,7 +446,7 @@ class TaskDispatcher2(
             }
 
             else -> {
-                val (service, intent) = first as IntentTaskService to second as Intent
+                val (service, intent) = first as IntentProcessingService to second as Intent
 
                 // Runs whether the task succeeded or failed.
                 service.finishTask(intent)
@@ -467,7 +467,7 @@ class TaskDispatcher2(
     }
 
     fun activateApp() {
-        val settings = first as com.facebook.internal.Y0A5lcfTmNnIbYl5PfHE?
+        val settings = first as com.facebook.internal.FetchedAppSettings?
         val appId = second as String?
 
         if (CrashGuard.isDisabled(AppEventsActivator::class.java)) {
@@ -476,16 +476,16 @@ class TaskDispatcher2(
 
         try {
             val codelessSettingsEnabled =
-                settings != null && settings.FG3bWwY9aRT1e2e5Qmcc
+                settings != null && settings.codelessEventsEnabled
             // Stays false if that check is disabled or throws, which blocks activation.
             var metadataIndexingEnabled = false
-            if (!CrashGuard.isDisabled(com.facebook.Pk33NKuIBskwviFnc89e::class.java)) {
+            if (!CrashGuard.isDisabled(com.facebook.UserSettingsManager::class.java)) {
                 try {
-                    com.facebook.Pk33NKuIBskwviFnc89e.FXsashqztzVIRLZXk5OX_2.qOvrBqnXv5QmBoHrg3Uv()
+                    com.facebook.UserSettingsManager.getInstance()
                     metadataIndexingEnabled =
-                        com.facebook.Pk33NKuIBskwviFnc89e.FG3bWwY9aRT1e2e5Qmcc.FXsashqztzVIRLZXk5OX()
+                        com.facebook.UserSettingsManager.getCodelessSetupEnabled()
                 } catch (t: Throwable) {
-                    CrashGuard.handle(com.facebook.Pk33NKuIBskwviFnc89e::class.java, t)
+                    CrashGuard.handle(com.facebook.UserSettingsManager::class.java, t)
                 }
             }
             if (codelessSettingsEnabled && metadataIndexingEnabled) {
@@ -496,7 +496,7 @@ class TaskDispatcher2(
                         // again even if queuing fails.
                         if (!AppEventsActivator.activated) {
                             AppEventsActivator.activated = true
-                            com.facebook.XEW41jQI1gLA8U52qHmN.o7yq5iG29HnoMgLn1VUv()
+                            com.facebook.FacebookSdk.getExecutor()
                                 .execute(SdkTask(appId, 11))
                         }
                     } catch (t: Throwable) {
@@ -512,11 +512,11 @@ class TaskDispatcher2(
     override fun setupStickerTabs(data: Any?) {
         val (activity, adapter, list) = Triple(
             first as ResourceActivity,
-            second as TabPagerAdapter, data as ArrayList<StickerModelItem>
+            second as CategoryPagerAdapter, data as ArrayList<StickerModelItem>
         )
-        val progressBar = activity.binding.progressbarID as LinearLayout
+        val progressBar = activity.binding.fontName as LinearLayout
         AppUtils.hide(progressBar)
-        val viewPager = activity.binding.viewPager as ViewPager
+        val viewPager = activity.binding.dialog as ViewPager
         AppUtils.show(viewPager)
         for (item in list) {
             // The template type depends only on the activity source, not on the item, so every tab
@@ -546,9 +546,9 @@ class TaskDispatcher2(
 
         }
 
-        (activity.binding.viewPager as ViewPager).adapter = adapter
-        (activity.binding.tabLayout as TabLayout).setupWithViewPager(activity.binding.viewPager as ViewPager)
-        (activity.binding.viewPager as ViewPager).offscreenPageLimit = 0
+        (activity.binding.dialog as ViewPager).adapter = adapter
+        (activity.binding.layout as TabLayout).setupWithViewPager(activity.binding.dialog as ViewPager)
+        (activity.binding.dialog as ViewPager).offscreenPageLimit = 0
     }
 
     override fun applyGradient(gradient: MyGradient) {

@@ -6,7 +6,7 @@ package app.util;
  */
 public final class VerifyMutation extends DocumentMutation {
 
-    public VerifyMutation(DocumentRef documentRef, WriteCondition condition) {
+    public VerifyMutation(DocumentKey documentRef, WriteCondition condition) {
         super(documentRef, condition);
     }
 

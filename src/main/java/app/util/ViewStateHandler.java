@@ -149,7 +149,7 @@ public final class ViewStateHandler implements Observer, PosterListener, Callbac
         // The activity may be null once the fragment is detached, so the ad state is cleared only
         // while it is attached.
         if (((HomeFragment) this.target).getActivity() != null) {
-            ((HomeActivity) ((HomeFragment) this.target).getActivity()).shareController.adController.clearState();
+            ((HomeActivity) ((HomeFragment) this.target).getActivity()).shareController.favoritesTab.refresh();
         }
         BaseRecyclerAdapter baseRecyclerAdapter = ((HomeFragment) this.target).recentAdapter;
         // The adapter can be null before it is created, so refreshing is skipped then.

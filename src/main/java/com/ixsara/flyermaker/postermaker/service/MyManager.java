@@ -61,7 +61,8 @@ public class MyManager {
 
     /**
      * Runs at startup, before any screen: opens the preferences, reads the liked and recent
-     * posters, reads the content server address and loads the app's configuration from it.
+     * posters, asks billing for the purchase state, reads the content server address and loads
+     * the app's configuration from it.
      */
     public static void init(Context context) {
         Context app = context.getApplicationContext();
@@ -70,6 +71,8 @@ public class MyManager {
         analytics = FirebaseAnalytics.getInstance(app);
         readPosters(LIKED_KEY, likedPosters);
         readPosters(RECENT_KEY, recentItems);
+        billingClient = new PlayBillingClient(app);
+        billingClient.queryPurchases();
         AppConfig.init(app);
         instance.loadConfig();
     }
@@ -182,6 +185,17 @@ public class MyManager {
     }
 
     /**
+     * Records an opened poster as the most recent one (each poster once) and saves the list.
+     */
+    public static void addRecent(Poster poster) {
+        recentItems.remove(poster.getImgurl());
+        recentItems.put(poster.getImgurl(), poster);
+        if (editor != null) {
+            editor.putString(RECENT_KEY, new Gson().toJson(recentItems)).apply();
+        }
+    }
+
+    /**
      * Logs an analytics event with one "value" parameter.
      */
     public static void logEvent(String event, String value) {
@@ -193,10 +207,14 @@ public class MyManager {
     }
 
     /**
-     * The listener runs on the main thread whenever billing reports the purchase state.
+     * The listener runs on the main thread whenever billing reports the purchase state; billing
+     * is asked again at once, so a new listener hears the current state.
      */
     public void setOnBillingListener(Runnable listener) {
         billingListener = listener;
+        if (billingClient != null) {
+            billingClient.queryPurchases();
+        }
     }
 
     /**

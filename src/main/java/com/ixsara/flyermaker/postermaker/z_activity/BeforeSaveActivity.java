@@ -91,7 +91,7 @@ public final class BeforeSaveActivity extends BaseActivity {
         // Same condition as above. A drawable is loaded into the cleared background
         // asynchronously, after both snapshots are taken.
         if (selectedLayout.getBackground()==null && selectedLayout.getBgGradient()==null && selectedLayout.getPattern()==null) {
-            ImageRequestBuilder request = new ImageRequestBuilder(Glide.getRetriever(this).get(this).asBitmap().load(R.drawable.c6));
+            ImageRequestBuilder request = new ImageRequestBuilder(Glide.with(this).asBitmap().load(R.drawable.c6));
             request.into(new BackgroundLoadTarget(this, 3), request);
         }
         // Premium (or the destroyed flag) skips the watermark entirely. Any pending hide task and

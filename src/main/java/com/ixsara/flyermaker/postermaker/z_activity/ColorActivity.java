@@ -149,7 +149,7 @@ public final class ColorActivity extends BaseActivity  {
                                         // The adapter wraps the same patterns list that loadColors
                                         // fills later, so it starts empty for a first load.
                                         this.adapter = new ColorAdapter(this, this.patterns);
-                                        ((RecyclerView) getBinding().recyclerView).setLayoutManager(new GridLayoutManager(3, 0));
+                                        ((RecyclerView) getBinding().recyclerView).setLayoutManager(new GridLayoutManager(this, 3));
                                         loadColors();
                                         break;
                                     }
@@ -165,7 +165,7 @@ public final class ColorActivity extends BaseActivity  {
                                         // 0 always means "no color".
                                         list.add(0, "#00000000");
                                         this.adapter = new ColorAdapter(this, list);
-                                        ((RecyclerView) getBinding().recyclerView).setLayoutManager(new GridLayoutManager(5, 0));
+                                        ((RecyclerView) getBinding().recyclerView).setLayoutManager(new GridLayoutManager(this, 5));
                                         break;
                                     }
                                     handleUnknownType();
@@ -177,7 +177,7 @@ public final class ColorActivity extends BaseActivity  {
                                         // gradient at index 0 stands for "none".
                                         gradients.add(0, new MyGradient("#00000000", "#00000000", 1, 0, Float.valueOf(0)));
                                         this.adapter = new ColorAdapter(this, gradients);
-                                        ((RecyclerView) getBinding().recyclerView).setLayoutManager(new GridLayoutManager(3, 0));
+                                        ((RecyclerView) getBinding().recyclerView).setLayoutManager(new GridLayoutManager(this, 3));
                                         break;
                                     }
                                     handleUnknownType();

@@ -64,7 +64,7 @@ import app.util.FontListAdapter;
 import app.util.ColorRequest;
 import app.util.DragStartBridge;
 import app.util.DragStartListener;
-import app.util.EventDispatcher;
+import app.util.AdManager;
 import app.util.ExitDialogBinding;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import app.util.FeatureFlags;
@@ -586,7 +586,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
                         || FeatureFlags.isEnabled(15, new StringBuilder(), "", "1")
                         || FeatureFlags.isEnabled(16, new StringBuilder(), "", "1")
                 ) {
-                    EventDispatcher.getInstance().dispatch("F");
+                    AdManager.getInstance().showInterstitial("F");
                 }
             }
 
@@ -805,8 +805,8 @@ public class MainActivity extends BaseActivity implements DragStartListener {
             // describe the content box rather than the outer frame.
             child.setXPos(layout.getX() + 30);
             child.setYPos(layout.getY() + 30);
-            child.setLayoutWidth(layout.getWidth() - 60);
-            child.setLayoutHeight(layout.getHeight() - 60);
+            child.setLayoutWidth((float) (layout.getWidth() - 60));
+            child.setLayoutHeight((float) (layout.getHeight() - 60));
             child.setRotation(layout.getRotation());
         }
 
@@ -1702,5 +1702,9 @@ public class MainActivity extends BaseActivity implements DragStartListener {
 
     public final void resetTempFile() {
         tempFile = null;
+    }
+
+    public static float scaleProgress(int progress, float min, float max) {
+        return valueAtPercent(progress, min, max);
     }
 }

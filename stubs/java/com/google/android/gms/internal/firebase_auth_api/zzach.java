@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth's check whether a failure asks for a reCAPTCHA token and may be retried with one.
+// Stand-in for Firebase Auth's zzach: checks whether a failure asks for a reCAPTCHA token and may be retried with one.
 package com.google.android.gms.internal.firebase_auth_api;
 
 public final class zzach {

@@ -1,4 +1,4 @@
-// Stand-in for Play services location's internal immutable list: a read-only copy of a list.
+// Stand-in for Play services location's zzbs, an immutable list: a read-only copy of a list.
 package com.google.android.gms.internal.location;
 
 import java.util.AbstractList;

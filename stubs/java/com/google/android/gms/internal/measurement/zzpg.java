@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement's flag for persisted bundle arrays: on, its default.
+// Stand-in for Play services measurement's zzpg: the persisted-bundle-arrays flag, on (its default).
 package com.google.android.gms.internal.measurement;
 
 public final class zzpg {

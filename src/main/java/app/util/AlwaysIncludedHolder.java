@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * A toString entry that is printed even when its value is null or empty.
+ */
+public final class AlwaysIncludedHolder extends ClientOptions {
+}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * The app-wide scope service handed out by CommonUtilsKt's AppScope.
- */
-public final class AppScope {
-}

@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * gRPC metadata value reader for ASCII values.
+ */
+public interface AsciiMarshaller {
+    Object parseStatusCode(byte[] serialized);
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Firebase qualifier of the Background executor.
+ */
+public @interface BackgroundQualifier {
+}

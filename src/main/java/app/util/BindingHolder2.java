@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Holds a row's binding for the click handlers made while binding it.
+ */
+public final class BindingHolder2 {
+    public Object binding;
+}

@@ -1,0 +1,10 @@
+package app.util;
+
+import java.io.Serializable;
+
+/**
+ * gRPC metadata value writer for binary values.
+ */
+public interface ByteArrayMarshaller {
+    byte[] asByteArray(Serializable value);
+}

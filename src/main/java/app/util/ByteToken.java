@@ -1,0 +1,12 @@
+package app.util;
+
+/**
+ * Firestore write stream token.
+ */
+public final class ByteToken {
+    public final byte[] bytes;
+
+    public ByteToken(byte[] bytes) {
+        this.bytes = bytes;
+    }
+}

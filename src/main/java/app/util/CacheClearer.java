@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Releases what it holds.
+ */
+public interface CacheClearer {
+    void release();
+}

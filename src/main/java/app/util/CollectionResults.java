@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Outcome of one garbage collection run.
+ */
+public final class CollectionResults {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Identifies one kind of coroutine context element; compared by identity.
+ */
+public final class ContextKey {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Provides the application context.
+ */
+public interface ContextProvider extends Provider {
+}

@@ -1,0 +1,11 @@
+package app.util;
+
+/**
+ * The key of the job element of a coroutine context.
+ */
+public final class CoroutineKeys {
+    public static final ContextKey KEY = new ContextKey();
+
+    private CoroutineKeys() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Firestore document predicate.
+ */
+public interface DocumentMatcher {
+    boolean matches(DocumentState document);
+}

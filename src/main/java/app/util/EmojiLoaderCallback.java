@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Told how loading emoji metadata ended.
+ */
+public abstract class EmojiLoaderCallback {
+    public abstract void onFailed(Throwable throwable);
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Told when a load fails.
+ */
+public interface ErrorListener {
+    void onLoadFailed(Throwable cause);
+}

@@ -1,0 +1,10 @@
+package app.util;
+
+/**
+ * Firestore's error handed to listeners.
+ */
+public class EventError extends Exception {
+    public EventError(String message) {
+        super(message);
+    }
+}

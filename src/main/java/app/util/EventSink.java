@@ -1,0 +1,10 @@
+package app.util;
+
+import java.util.Map;
+
+/**
+ * Where analytics upload results are logged.
+ */
+public interface EventSink {
+    void logEvent(String appId, int status, Throwable error, byte[] response, Map headers);
+}

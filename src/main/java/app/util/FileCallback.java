@@ -1,0 +1,10 @@
+package app.util;
+
+import java.io.File;
+
+/**
+ * Told when a file is ready.
+ */
+public interface FileCallback {
+    void onFileReady(File file);
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Holds a fragment for a listener.
+ */
+public class FragmentHolder {
+}

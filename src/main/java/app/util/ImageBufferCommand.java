@@ -1,0 +1,12 @@
+package app.util;
+
+import java.io.File;
+
+/**
+ * A command waiting for its output file; onReady runs once the file and listener are set.
+ */
+public final class ImageBufferCommand {
+    public FileListener callback;
+    public File file;
+    public Runnable onReady;
+}

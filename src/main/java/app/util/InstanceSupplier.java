@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Makes new empty instances.
+ */
+public interface InstanceSupplier {
+    Object newCollection();
+}

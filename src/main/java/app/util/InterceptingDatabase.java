@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Room's query-intercepting database.
+ */
+public class InterceptingDatabase {
+}

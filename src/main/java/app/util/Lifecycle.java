@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Bound to its owner's lifecycle.
+ */
+public interface Lifecycle {
+}

@@ -1,0 +1,10 @@
+package app.util;
+
+import android.media.MediaMetadataRetriever;
+
+/**
+ * Glide video decoder's data source setup.
+ */
+public interface MediaInitializer {
+    void setDataSource(MediaMetadataRetriever retriever, Object data);
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Firestore field mask of what a mutation changed.
+ */
+public class MutationFieldMask {
+}

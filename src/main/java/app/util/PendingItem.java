@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * The item a transition is moving to.
+ */
+public class PendingItem {
+}

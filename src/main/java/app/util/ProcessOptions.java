@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Options a result is processed with.
+ */
+public class ProcessOptions {
+}

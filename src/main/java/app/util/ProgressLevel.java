@@ -1,0 +1,17 @@
+package app.util;
+
+/**
+ * Analytics consent state, with the character it is stored as.
+ */
+public enum ProgressLevel {
+    UNINITIALIZED('-'),
+    POLICY('+'),
+    DENIED('0'),
+    GRANTED('1');
+
+    public final char symbol;
+
+    ProgressLevel(char symbol) {
+        this.symbol = symbol;
+    }
+}

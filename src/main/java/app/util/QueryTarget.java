@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Firestore query target.
+ */
+public class QueryTarget {
+}

@@ -1,0 +1,9 @@
+package app.util;
+
+import java.util.TreeMap;
+
+/**
+ * Document versions ordered by document key.
+ */
+public final class SortedDocMap extends TreeMap<DocumentKey, Version> {
+}

@@ -1,0 +1,12 @@
+package app.util;
+
+/**
+ * Makes transitions; kind picks which.
+ */
+public final class StateFactory {
+    public final int kind;
+
+    public StateFactory(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * A state that can be cancelled.
+ */
+public interface StateHandler {
+    void cancel();
+}

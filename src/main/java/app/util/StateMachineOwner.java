@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Owner of a state transition.
+ */
+public interface StateMachineOwner extends StateOwnerCallback {
+}

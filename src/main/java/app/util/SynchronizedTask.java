@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Work run inside one database transaction; returns its result.
+ */
+public interface SynchronizedTask {
+    Object execute2();
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Why Firestore keeps a query target.
+ */
+public enum TargetPurpose {
+    LISTEN
+}

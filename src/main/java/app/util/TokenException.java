@@ -1,0 +1,10 @@
+package app.util;
+
+/**
+ * Firebase Auth: the token could not be refreshed.
+ */
+public class TokenException extends Exception {
+    public TokenException(String message) {
+        super(message);
+    }
+}

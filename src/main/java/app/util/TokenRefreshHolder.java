@@ -1,0 +1,12 @@
+package app.util;
+
+/**
+ * Owner of a token refresher.
+ */
+public final class TokenRefreshHolder {
+    public final TokenRefresher refresher;
+
+    public TokenRefreshHolder(TokenRefresher refresher) {
+        this.refresher = refresher;
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Tracks state for its owner.
+ */
+public interface Tracker {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Firebase qualifier of the UiThread executor.
+ */
+public @interface UiThreadQualifier {
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Maps one value to another.
+ */
+public interface ValueFunction {
+    Object apply(Object input);
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Options of a Play services API.
+ */
+public interface ValueOptions {
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Gives a value.
+ */
+public interface ValueSupplier {
+    Object get();
+}

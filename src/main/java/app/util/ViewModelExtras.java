@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Extra values handed to a view model factory.
+ */
+public class ViewModelExtras {
+}

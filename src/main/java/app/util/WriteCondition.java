@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Firestore precondition of a write.
+ */
+public class WriteCondition {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Firestore local write time.
+ */
+public class WriteTime {
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Facebook SDK's FacebookRequestError: the error a Graph API call returned.
+package com.facebook;
+
+public final class FacebookRequestError {
+    private final int errorCode;
+    private final String errorType;
+    private final String errorMessage;
+
+    public FacebookRequestError(int errorCode, String errorType, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorType = errorType;
+        this.errorMessage = errorMessage;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorType() {
+        return errorType;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}
