@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,26 +27,32 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
+    /** Before the application starts: it loads its configuration from the server. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        stubs.server.ContentServer.start(8765);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        stubs.server.ContentServer.stop();
+    }
+
     @Test
     public void start() throws Exception {
-        stubs.server.ContentServer.start(8765);
-        try {
-            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-            List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
-            String name = found.get(0).activityInfo.name;
-            System.out.println("Launcher activity: " + name);
-            Class<? extends android.app.Activity> type = Class.forName(name).asSubclass(android.app.Activity.class);
-            android.app.Activity activity = Robolectric.buildActivity(type, main.setClassName(RuntimeEnvironment.getApplication(), name)).setup().get();
-            for (int i = 0; i < 20; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(100);
-            }
-            System.out.println("First screen:");
-            print(activity.getWindow().getDecorView(), "  ");
-        } finally {
-            stubs.server.ContentServer.stop();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+        String name = found.get(0).activityInfo.name;
+        System.out.println("Launcher activity: " + name);
+        Class<? extends android.app.Activity> type = Class.forName(name).asSubclass(android.app.Activity.class);
+        android.app.Activity activity = Robolectric.buildActivity(type, main.setClassName(RuntimeEnvironment.getApplication(), name)).setup().get();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
         }
+        System.out.println("First screen:");
+        print(activity.getWindow().getDecorView(), "  ");
     }
 
     private static void print(View view, String indent) {

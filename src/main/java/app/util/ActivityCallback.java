@@ -25,7 +25,7 @@ public final class ActivityCallback implements Runnable {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        SubscriptionBinding bind = activity.getBinding();
+        SubscriptionBinding bind = activity.getBind();
         bind.continueText.setText(PremiumState.isPremium ? "Manage Subscription" : "Continue");
         PlayBillingClient client = MyManager.billingClient;
         List<StoreProduct> products = client == null ? new ArrayList<>() : client.queryProductDetails();

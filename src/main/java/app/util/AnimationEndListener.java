@@ -24,7 +24,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        View shine = activity.getBinding().animatedView;
+        View shine = activity.getBind().animatedView;
         shine.postDelayed(() -> {
             if (!activity.isFinishing()) {
                 shine.startAnimation(this.animation);

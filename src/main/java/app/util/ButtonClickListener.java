@@ -77,7 +77,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } else if (this$02.subscriptionAdapter == null) {
                     CommonUtilsKt.showToast(this$02, "Please Select plan to continue");
                 } else {
-                    final View view2 = this$02.getBinding().subscribeButton;
+                    final View view2 = this$02.getBind().subscribeButton;
                     Preconditions.checkNotNullExpressionValue(view2, "bind.llContinue");
                     // The continue button is disabled for two seconds so a double tap cannot
                     // launch two billing flows; EnableViewRunnable turns it back on from the main

@@ -7,6 +7,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.material.chip.ChipGroup;
+
+import java.lang.reflect.Field;
+
 /**
  * Multipurpose listener holder: the Play review manager's handler, and a chip group's checked-state
  * listener with its group and state source. Built with the editor's poster and picker, it picks a
@@ -24,6 +28,21 @@ public class ChipCheckListener {
     public Bitmap snapshot;
 
     public ChipCheckListener() {
+    }
+
+    /**
+     * The ChipCheckListener a chip group reports its checked chips to, or null when the group has
+     * another kind of listener or none.
+     */
+    public static ChipCheckListener listenerOf(ChipGroup group) {
+        try {
+            Field field = ChipGroup.class.getDeclaredField("onCheckedStateChangeListener");
+            field.setAccessible(true);
+            Object listener = field.get(group);
+            return listener instanceof ChipCheckListener ? (ChipCheckListener) listener : null;
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -104,7 +104,7 @@ public final class SelectionTracker {
             Set<Integer> ids = (Set<Integer>) checkedIds;
             new HashSet<>(ids);
             ChipGroup group = (ChipGroup) host.chipGroup;
-            ChipGroupListener listener = group.FXsashqztzVIRLZXk5OX;
+            Object listener = ChipCheckListener.listenerOf(group);
             if (listener != null) {
                 // The checked-id list is gathered before the switch runs. The per-type panels are
                 // opened only when the group is in single-selection mode, so exactly one checked

@@ -51,7 +51,7 @@ public final class SubscriptionTask extends Lambda implements Function0 {
     public final void execute() {
         switch (kind) {
             case 0: {
-                SubscriptionBinding bind = activity.getBinding();
+                SubscriptionBinding bind = activity.getBind();
                 // The label follows the global purchase flag at the time this runs, so it is set
                 // again whenever the task is reposted.
                 String label = PremiumState.isPremium ? "Manage Subscription" : "Continue";
@@ -78,22 +78,22 @@ public final class SubscriptionTask extends Lambda implements Function0 {
                 int initialIndex = SubscriptionActivity.initialIndex;
                 // Content stays hidden and the progress bar visible until something else swaps
                 // them; this setup never reveals the scroll view itself.
-                NestedScrollView scrollView = (NestedScrollView) activity.getBinding().scrollView;
+                NestedScrollView scrollView = (NestedScrollView) activity.getBind().scrollView;
                 CommonUtilsKt.hide(scrollView);
-                ProgressBar progressBar = activity.getBinding().progressBar;
+                ProgressBar progressBar = activity.getBind().progressBar;
                 CommonUtilsKt.show2(progressBar);
-                ((ImageView) activity.getBinding().backButton)
+                ((ImageView) activity.getBind().backButton)
                         .setOnClickListener(new ButtonClickListener(activity, 0));
                 // Two banner drawables feed the pager; adapter mode 1 is the banner layout, mode 0
                 // the option list.
                 ArrayList banners = new ArrayList<>();
                 banners.add(Integer.valueOf(R.drawable.ban1));
                 banners.add(Integer.valueOf(R.drawable.ban2));
-                ((ViewPager2) activity.getBinding().viewPager).setAdapter(new ProOptionAdapter(1, banners));
+                ((ViewPager2) activity.getBind().viewPager).setAdapter(new ProOptionAdapter(1, banners));
                 // The mediator is attached after the pager has its adapter, so it can create one
                 // tab per banner.
-                new TabLayoutMediator((TabLayout) activity.getBinding().tabLayout,
-                        (ViewPager2) activity.getBinding().viewPager, new IndexedCallback(25))
+                new TabLayoutMediator((TabLayout) activity.getBind().tabLayout,
+                        (ViewPager2) activity.getBind().viewPager, new IndexedCallback(25))
                         .attach();
                 // The same eleven options are added three times, giving 33 rows for the
                 // auto-scrolling list.
@@ -136,30 +136,30 @@ public final class SubscriptionTask extends Lambda implements Function0 {
                 // The same manager goes to the recycler, the scroll listener and the initial
                 // scroll call, so all three act on one layout.
                 SpeedyLinearLayoutManager manager = new SpeedyLinearLayoutManager();
-                activity.getBinding().recyclerView.setLayoutManager(manager);
-                SubscriptionBinding bind = activity.getBinding();
+                activity.getBind().recyclerView.setLayoutManager(manager);
+                SubscriptionBinding bind = activity.getBind();
                 ProOptionAdapter adapter = new ProOptionAdapter(0, options);
                 bind.recyclerView.setAdapter(adapter);
-                SubscriptionBinding bind1 = activity.getBinding();
+                SubscriptionBinding bind1 = activity.getBind();
                 // The listener gets the options list as well, so it sees the same rows the adapter
                 // shows.
                 ProOptionScrollListener scrollListener = new ProOptionScrollListener(manager, activity, options);
                 bind1.recyclerView.addOnScrollListener(scrollListener);
-                RecyclerView recyclerView = activity.getBinding().recyclerView;
+                RecyclerView recyclerView = activity.getBind().recyclerView;
                 // Starts the list scroll toward the last index, 32 for the 33 rows above.
                 manager.smoothScrollToPosition(recyclerView, new RecyclerView.State(), CollectionsKt.getLastIndex(options));
                 // Posting kind 0 sets the continue label and billing listener after this setup has
                 // returned.
                 CommonUtilsKt.postToMainThread(new SubscriptionTask(activity, 0));
                 Animation animation = AnimationUtils.loadAnimation(activity, R.anim.left_right);
-                activity.getBinding().animatedView.startAnimation(animation);
+                activity.getBind().animatedView.startAnimation(animation);
                 // The listener is set after startAnimation() is called; it still gets the end
                 // event because the animation runs on later frames.
                 animation.setAnimationListener(new AnimationEndListener(animation, activity));
-                SubscriptionBinding bind2 = activity.getBinding();
+                SubscriptionBinding bind2 = activity.getBind();
                 ButtonClickListener subscribeListener = new ButtonClickListener(activity, 1);
                 bind2.subscribeButton.setOnClickListener(subscribeListener);
-                ((TextView) activity.getBinding().restoreText)
+                ((TextView) activity.getBind().restoreText)
                         .setOnClickListener(new ButtonClickListener(activity, 2));
                 return;
             }

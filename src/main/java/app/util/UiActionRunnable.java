@@ -3,8 +3,8 @@ package app.util;
 import com.ixsara.flyermaker.postermaker.z_activity.BeforeEditActivity;
 
 /**
- * Main-thread work after a background download: 21 counts a finished template font of
- * BeforeEditActivity and shows the progress.
+ * Main-thread work after a background download: 20 reports a finished FileDownloadFragment
+ * download, 21 counts a finished template font of BeforeEditActivity and shows the progress.
  */
 public final class UiActionRunnable implements Runnable {
     public final Object target;
@@ -17,7 +17,9 @@ public final class UiActionRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (action == 21) {
+        if (action == 20) {
+            ((FileDownloadFragment) target).onDownloaded();
+        } else if (action == 21) {
             BeforeEditActivity activity = (BeforeEditActivity) target;
             int total = activity.saveSvgModel.getFontList().size();
             activity.adapter.onDownloadEnded(total);

@@ -40,7 +40,7 @@ public final class SubscriptionActivity extends app.util.BaseActivity {
     /**
      * Returns the binding; the error reports the property as "bind", not "binding".
      */
-    public final app.util.SubscriptionBinding getBinding() {
+    public final app.util.SubscriptionBinding getBind() {
         app.util.SubscriptionBinding currentBinding = this.binding;
         if (currentBinding != null) {
             return currentBinding;
@@ -114,7 +114,7 @@ public final class SubscriptionActivity extends app.util.BaseActivity {
                                                                 // bar on this screen; it is set before the content
                                                                 // view is attached.
                                                                 getWindow().setFlags(1024, 1024);
-                                                                setContentView((RelativeLayout) getBinding().root);
+                                                                setContentView((RelativeLayout) getBind().root);
                                                                 // Started only after setContentView, so the task
                                                                 // works on views already on screen.
                                                                 app.util.SubscriptionTask subscriptionTask = new app.util.SubscriptionTask(this, 2);

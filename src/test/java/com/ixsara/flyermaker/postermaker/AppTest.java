@@ -1,0 +1,42 @@
+package com.ixsara.flyermaker.postermaker;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+
+import stubs.server.ContentServer;
+
+/**
+ * Runs the content server stand-in for a test class and points the app at it.
+ */
+public abstract class AppTest {
+
+    static final int PORT = 18765;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("postermaker.server", "http://127.0.0.1:" + PORT + "/");
+        ContentServer.start(PORT);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ContentServer.stop();
+    }
+
+    /** Lets the main looper run what the network threads post to it. */
+    protected static void idle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
