@@ -1,0 +1,65 @@
+package com.ixsara.flyermaker.postermaker.z_activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+
+import com.ixsara.flyermaker.postermaker.AppTest;
+import com.ixsara.flyermaker.postermaker.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditorTest extends AppTest {
+
+    @Test
+    public void aTouchedImageIsSelectedAndTheOpacityAndNudgeActOnIt() throws Exception {
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "red.png");
+        Bitmap red = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        String json = "{\"layout_width\":650,\"layout_height\":800,\"background\":\"#FFF3E0\",\"children\":[{\"type\":\"ImageFilterView\","
+                + "\"name\":\"badge\",\"src\":\"file://" + png.getAbsolutePath() + "\",\"x_pos\":245,\"y_pos\":480,"
+                + "\"layout_width\":160,\"layout_height\":160,\"rotation\":0,\"opacity\":1}]}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("Json data of poster", json);
+        MainActivity editor = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        assertEquals(1, editor.childViews.size());
+
+        View item = editor.childViews.get(0);
+        long t = SystemClock.uptimeMillis();
+        item.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        item.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5, 5, 0));
+        idle();
+        assertTrue(editor.selectedView instanceof ImageFilterView);
+
+        editor.binding.cgImage.check(R.id.chipOpacity);
+        idle();
+        editor.seekBar.setProgress(40);
+        assertEquals(0.4f, editor.selectedView.getAlpha(), 0.01f);
+
+        float y = item.getY();
+        editor.binding.cgImage.check(R.id.chipEditIv);
+        editor.binding.ivDownImg.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        idle();
+        editor.binding.ivDownImg.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertTrue(item.getY() > y);
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixsara.flyermaker.postermaker.z_activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsara.flyermaker.postermaker.AppTest;
+import com.ixsara.flyermaker.postermaker.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest extends AppTest {
+
+    private SearchActivity search(String query) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("query", query);
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void aWordListsJustThePostersThatHoldItAndNoMatchShowsTheEmptyView() {
+        RecyclerView found = search("party").findViewById(R.id.rvSearch);
+        assertEquals(3, found.getAdapter().getItemCount());
+
+        SearchActivity none = search("zebra");
+        assertEquals(0, ((RecyclerView) none.findViewById(R.id.rvSearch)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, none.findViewById(R.id.tvEmpty).getVisibility());
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixsara.flyermaker.postermaker.z_activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.ixsara.flyermaker.postermaker.AppTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionActivityTest extends AppTest {
+
+    @Test
+    public void restoreWithNoPurchaseSaysNothingToRestore() {
+        SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
+        idle();
+        ((View) activity.getBind().restoreText).performClick();
+        idle();
+        assertEquals("Nothing to restore", ShadowToast.getTextOfLatestToast());
+    }
+}
