@@ -189,6 +189,8 @@ public final class ClickRouter implements View.OnClickListener {
                     } else if (str2.equals("POSTER_BACKGROUND_COLOR")) {
                         MainActivity.posterContainer.setBackgroundColor(CommonUtilsKt.parseColorOrBlack(str));
                         mainActivity.posterLayout.setBackground(str);
+                        mainActivity.posterLayout.setBgGradient(null);
+                        mainActivity.posterLayout.setPattern(null);
                         mainActivity.saveHistorySnapshot(null, null);
                     } else if (str2.equals("TEXT_BACKGROUND")) {
                         posterText.setBackgroundColor(CommonUtilsKt.parseColorOrBlack(str));

@@ -89,6 +89,7 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
             // The poster layout keeps null rather than the sentinel, so a cleared pattern is saved
             // as absent.
             mainActivity.posterLayout.setPattern(effect);
+            mainActivity.posterLayout.setBgGradient(null);
             mainActivity.saveHistorySnapshot(null, null);
         }
     }

@@ -176,7 +176,7 @@ public final class SelectionTracker {
                                             // A remover entry at index 0 becomes "Add", because
                                             // text patterns offer no remover slot.
                                             patternList.set(0, new MyPattern("Add"));
-                                            if (((MyPattern) patternList.get(1)).getPath().equals("Add")) {
+                                            if (patternList.size() > 1 && ((MyPattern) patternList.get(1)).getPath().equals("Add")) {
                                                 patternList.remove(1);
                                             }
                                         }
@@ -232,7 +232,7 @@ public final class SelectionTracker {
                                         // Index 0 is set to the remover whether it held "Add" or
                                         // the remover. "Add" is then ensured at index 1.
                                         bgPatternList.set(0, new MyPattern("null or position to remove effect"));
-                                        if (!((MyPattern) bgPatternList.get(1)).getPath().equals("Add")) {
+                                        if (bgPatternList.size() < 2 || !((MyPattern) bgPatternList.get(1)).getPath().equals("Add")) {
                                             bgPatternList.add(1, new MyPattern("Add"));
                                         }
                                     }

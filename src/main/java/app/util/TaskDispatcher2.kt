@@ -561,6 +561,7 @@ class TaskDispatcher2(
             val photo: ImageRequestBuilder = ImageRequestManager(com.bumptech.glide.Glide.with(activity), activity)
                 .asDrawable()
                 .load(R.drawable.c6)
+            activity.posterLayout.setBgGradient(null)
 
             photo.into(
                 BackgroundTarget(0, activity, null),

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.net.ServerSocket;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
@@ -14,12 +16,14 @@ import stubs.server.ContentServer;
  */
 public abstract class AppTest {
 
-    static final int PORT = 18765;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("postermaker.server", "http://127.0.0.1:" + PORT + "/");
-        ContentServer.start(PORT);
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        System.setProperty("postermaker.server", "http://127.0.0.1:" + port + "/");
+        ContentServer.start(port);
     }
 
     @AfterClass

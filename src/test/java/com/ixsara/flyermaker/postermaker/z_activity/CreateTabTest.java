@@ -1,0 +1,60 @@
+package com.ixsara.flyermaker.postermaker.z_activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
+import com.ixsara.flyermaker.postermaker.AppTest;
+import com.ixsara.flyermaker.postermaker.R;
+import com.ixsara.flyermaker.postermaker.model.layout.MyLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreateTabTest extends AppTest {
+
+    private static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void aColourThenASizeOpenAnEmptyPosterOfThatSizeAndColour() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_2);
+        idle();
+        item((RecyclerView) home.rateController.binding.rvColor, 1).findViewById(R.id.ivID).performClick();
+        idle();
+        Intent preview = shadowOf(home).getNextStartedActivity();
+        assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("bgcolor", preview.getStringExtra("from this or that component"));
+
+        PreviewActivity sizes = Robolectric.buildActivity(PreviewActivity.class, preview).setup().get();
+        idle();
+        item((RecyclerView) sizes.findViewById(R.id.rv_customID), 2).performClick();
+        idle();
+        Intent open = shadowOf(sizes).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+        MyLayout layout = new Gson().fromJson(open.getStringExtra("Json data of poster"), MyLayout.class);
+        assertEquals(preview.getStringExtra("color").toLowerCase(), layout.getBackground().toLowerCase());
+        assertEquals(1080f, layout.getLayoutWidth(), 0f);
+        assertEquals(1080f, layout.getLayoutHeight(), 0f);
+
+        MainActivity editor = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        idle();
+        assertEquals(0, editor.childViews.size());
+        assertFalse(editor.isFinishing());
+    }
+}
