@@ -546,7 +546,7 @@ public final class SelectionTracker {
                                     }
                                 } else {
                                     posterPatternList.set(0, new MyPattern("null or position to remove effect"));
-                                    if (!((MyPattern) posterPatternList.get(1)).getPath().equals("Add")) {
+                                    if (posterPatternList.size() < 2 || !((MyPattern) posterPatternList.get(1)).getPath().equals("Add")) {
                                         posterPatternList.add(1, new MyPattern("Add"));
                                     }
                                 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HomeFeedTest extends AppTest {
 
     @Test
-    public void feedFromTheServerOpensFreePostersAndSendsProOnesToThePaywall() {
+    public void feedFromTheServerOpensPostersRowsAndCategoriesAndKeepsLikes() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         RecyclerView rows = activity.findViewById(R.id.rvMyPoster);
@@ -34,6 +35,17 @@ public class HomeFeedTest extends AppTest {
         sale.getChildAt(2).performClick();
         idle();
         assertEquals(SubscriptionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        rows.getChildAt(0).findViewById(R.id.tvSeeAll).performClick();
+        idle();
+        Intent all = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FullScreenActivity.class.getName(), all.getComponent().getClassName());
+        assertEquals("Sale", all.getStringExtra("category of poster"));
+        ((RecyclerView) activity.findViewById(R.id.rvCat)).getChildAt(1).performClick();
+        idle();
+        Intent category = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CategoryActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals(1, category.getIntExtra("category of poster", -1));
 
         View heart = sale.getChildAt(1).findViewById(R.id.ivLike);
         heart.performClick();

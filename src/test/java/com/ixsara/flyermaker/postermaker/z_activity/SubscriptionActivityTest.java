@@ -16,9 +16,12 @@ import org.robolectric.shadows.ShadowToast;
 public class SubscriptionActivityTest extends AppTest {
 
     @Test
-    public void restoreWithNoPurchaseSaysNothingToRestore() {
+    public void continueWithoutAPlanAndRestoreWithNoPurchaseEndUnpaid() {
         SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
         idle();
+        ((View) activity.getBind().subscribeButton).performClick();
+        idle();
+        assertEquals("Please Select plan to continue", ShadowToast.getTextOfLatestToast());
         ((View) activity.getBind().restoreText).performClick();
         idle();
         assertEquals("Nothing to restore", ShadowToast.getTextOfLatestToast());

@@ -1,0 +1,61 @@
+package com.ixsara.flyermaker.postermaker.z_activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixsara.flyermaker.postermaker.AppTest;
+import com.ixsara.flyermaker.postermaker.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SavedTabTest extends AppTest {
+
+    @Test
+    public void aDraftKeptOnLeavingTheEditorIsListedAndReopensWithItsItems() {
+        String json = "{\"layout_width\":650,\"layout_height\":800,\"background\":\"#FFF3E0\",\"fonts\":[],\"children\":[{\"type\":\"PosterText\","
+                + "\"name\":\"title\",\"src\":\"BIG SALE\",\"x_pos\":75,\"y_pos\":110,\"layout_width\":500,\"layout_height\":140,"
+                + "\"rotation\":0,\"opacity\":1,\"gravity\":17,\"text_color\":\"#D32F2F\"}]}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("Json data of poster", json);
+        MainActivity editor = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        long t = SystemClock.uptimeMillis();
+        editor.childViews.get(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        editor.childViews.get(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
+        editor.binding.ivCopy.performClick();
+        idle();
+        assertEquals(2, editor.childViews.size());
+        editor.onBackPressed();
+        idle();
+        editor.exitDialog.findViewById(R.id.tvApply).performClick();
+        idle();
+        assertTrue(editor.isFinishing());
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_4);
+        idle();
+        RecyclerView drafts = home.shareController.draftsTab.list;
+        assertEquals(1, drafts.getAdapter().getItemCount());
+        drafts.getChildAt(0).performClick();
+        idle();
+        Intent reopen = shadowOf(home).getNextStartedActivity();
+        assertEquals("extra is from draft fragment", reopen.getStringExtra("from this or that component"));
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, reopen).setup().get();
+        idle();
+        assertEquals(2, again.childViews.size());
+    }
+}
