@@ -1,0 +1,66 @@
+package com.ixsara.flyermaker.postermaker.z_activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.ixsara.flyermaker.postermaker.AppTest;
+import com.ixsara.flyermaker.postermaker.R;
+import com.ixsara.flyermaker.postermaker.view.PosterText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextPanelsTest extends AppTest {
+
+    @Test
+    public void strokeAsksForAColourFirstThenColourWidthAndSpacingChangeTheSelectedText() {
+        String json = "{\"layout_width\":650,\"layout_height\":800,\"background\":\"#FFF3E0\",\"children\":[{\"type\":\"PosterText\","
+                + "\"name\":\"t\",\"src\":\"Hello\",\"text_color\":\"#000000\",\"x_pos\":100,\"y_pos\":100,"
+                + "\"layout_width\":400,\"layout_height\":150,\"rotation\":0,\"opacity\":1}]}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("Json data of poster", json);
+        MainActivity editor = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        long t = SystemClock.uptimeMillis();
+        editor.childViews.get(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        editor.childViews.get(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5, 5, 0));
+        idle();
+        PosterText text = (PosterText) editor.selectedView;
+
+        editor.binding.cg.check(R.id.chipStroke);
+        idle();
+        editor.binding.cgStroke.check(R.id.tvStrokeWidth);
+        idle();
+        assertEquals("Stroke Color Not Selected", ShadowToast.getTextOfLatestToast());
+        assertFalse(text.strokeEnabled);
+
+        editor.binding.cgStroke.check(R.id.tvStrokeColor);
+        idle();
+        int colour = 0;
+        while (!(editor.colorOptionAdapter.fonts.get(colour) instanceof String)
+                || !((String) editor.colorOptionAdapter.fonts.get(colour)).startsWith("#")) {
+            colour++;
+        }
+        editor.colorOptionAdapter.onItemClick(colour + 5);
+        idle();
+        assertTrue(text.strokeEnabled);
+        editor.binding.cgStroke.check(R.id.tvStrokeWidth);
+        idle();
+        editor.seekBar.setProgress(40);
+        assertEquals(4f, text.strokeWidth, 0.1f);
+
+        editor.binding.cg.check(R.id.tvLetterSpacing);
+        idle();
+        editor.seekBar.setProgress(30);
+        assertEquals(0.3f, text.getLetterSpacing(), 0.01f);
+    }
+}
