@@ -28,7 +28,7 @@ import java.io.FileOutputStream;
 public class EditorTest extends AppTest {
 
     @Test
-    public void aTouchedImageIsSelectedAndTheOpacityAndNudgeActOnIt() throws Exception {
+    public void aTouchedImageIsSelectedOpacityNudgeAndDuplicateActOnItAndUndoRedoAndLayersFollow() throws Exception {
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "red.png");
         Bitmap red = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
@@ -61,5 +61,20 @@ public class EditorTest extends AppTest {
         idle();
         editor.binding.ivDownImg.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
         assertTrue(item.getY() > y);
+
+        editor.binding.ivCopy.performClick();
+        idle();
+        assertEquals(2, editor.childViews.size());
+        editor.binding.ivUndo.performClick();
+        idle();
+        assertEquals(1, editor.childViews.size());
+        editor.binding.ivRedo.performClick();
+        idle();
+        assertEquals(2, editor.childViews.size());
+
+        editor.binding.ivViewOrder.performClick();
+        idle();
+        assertEquals(View.VISIBLE, editor.binding.llLayer.getVisibility());
+        assertEquals(2, editor.binding.rvViewOrder.getAdapter().getItemCount());
     }
 }
