@@ -220,11 +220,7 @@ public final class FontListFragment extends BaseFragment implements DataObserver
         file.getParentFile().mkdirs();
         try (InputStream in = requireContext().getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+            NullChecks.copyStream(in, out);
         } catch (Exception e) {
             file.delete();
             showMessage("This font file can't be read");

@@ -9,11 +9,7 @@ import java.nio.charset.StandardCharsets;
 public final class IoUtils {
     public static String streamToString(InputStream stream) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int read;
-        while ((read = stream.read(buffer)) != -1) {
-            out.write(buffer, 0, read);
-        }
+        NullChecks.copyStream(stream, out);
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 

@@ -22,6 +22,7 @@ import java.util.concurrent.Executors;
 import app.util.AppConfig;
 import app.util.BaseActivity;
 import app.util.CommonUtilsKt;
+import app.util.NullChecks;
 import app.util.DispatchRunnable;
 import app.util.PosterLoader;
 import app.util.TemplateFontLoader;
@@ -133,11 +134,7 @@ public class BeforeEditActivity extends BaseActivity {
         }
         File file = new File(dir, url.substring(url.lastIndexOf('/') + 1));
         try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+            NullChecks.copyStream(in, out);
             return "file://" + file.getAbsolutePath();
         } catch (Exception e) {
             CommonUtilsKt.recordException(e);

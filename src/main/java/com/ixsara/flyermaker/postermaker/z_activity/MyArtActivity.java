@@ -30,6 +30,7 @@ import app.util.BaseActivity;
 import app.util.BaseRecyclerAdapter;
 import app.util.BaseViewHolder;
 import app.util.CommonUtilsKt;
+import app.util.NullChecks;
 import app.util.PosterNavigator;
 import app.util.SaveTarget;
 import app.util.StartActivityContract;
@@ -127,11 +128,7 @@ public class MyArtActivity extends BaseActivity {
     public String keep(Uri uri) {
         File file = new File(artDir(), "art_" + System.currentTimeMillis() + ".png");
         try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+            NullChecks.copyStream(in, out);
             return "file://" + file.getAbsolutePath();
         } catch (Exception e) {
             CommonUtilsKt.recordException(e);
