@@ -1,3 +1,4 @@
+// Stand-in for the GPUImage library's texture-rotation helper.
 package app.util;
 
 /**

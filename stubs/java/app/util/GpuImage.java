@@ -1,3 +1,4 @@
+// Stand-in for the GPUImage library's GPUImage: no GL surface runs here, so the filter is applied to the bitmap on the CPU.
 package app.util;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the GPUImage library's scale type.
 package app.util;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the GPUImage library's base filter: the GL drawing for the copied renderer, and the same effect on a bitmap's pixels on the CPU.
 package app.util;
 
 import android.graphics.Bitmap;
