@@ -184,7 +184,7 @@ public class ImagesTest extends AppTest {
     }
 
     @Test
-    public void theEraserClearsWhereTheBrushWentAndTheImageComesBack() throws Exception {
+    public void theEraserClearsWhereTheBrushWentUndoesAndRedoesAndTheImageComesBack() throws Exception {
         MainActivity editor = editor(halves());
         editor.binding.cgImage.check(R.id.chipEditIv);
         idle();
@@ -199,6 +199,10 @@ public class ImagesTest extends AppTest {
         touch(canvas, MotionEvent.ACTION_DOWN, line[0], line[1] + eraser.brushWidth);
         touch(canvas, MotionEvent.ACTION_MOVE, line[2], line[3] + eraser.brushWidth);
         touch(canvas, MotionEvent.ACTION_UP, line[2], line[3] + eraser.brushWidth);
+        assertEquals(0, Color.alpha(eraser.maskBitmap.getPixel(20, 20)));
+        eraser.binding.ivUndo.performClick();
+        assertEquals(255, Color.alpha(eraser.maskBitmap.getPixel(20, 20)));
+        eraser.binding.ivRedo.performClick();
         eraser.binding.ivDone.performClick();
         idle();
         assertTrue(eraser.isFinishing());
