@@ -1,16 +1,13 @@
 package app.util;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -20,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixsara.flyermaker.postermaker.R;
 import com.ixsara.flyermaker.postermaker.model.FontFromServer;
 import com.ixsara.flyermaker.postermaker.model.FontFromServerRes;
 import com.ixsara.flyermaker.postermaker.model.font_model.MyFont;
@@ -48,7 +46,7 @@ public final class FontListFragment extends BaseFragment implements DataObserver
     public boolean lastPage;
     public RecyclerView list;
     public ProgressBar progress;
-    public TextView empty;
+    public View empty;
     public final ActivityResultLauncher<String> fontPicker =
             registerForActivityResult(new ActivityResultContracts.GetContent(), this::importFont);
 
@@ -109,10 +107,9 @@ public final class FontListFragment extends BaseFragment implements DataObserver
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Context context = requireContext();
-        FrameLayout root = new FrameLayout(context);
-        list = new RecyclerView(context);
-        list.setLayoutManager(new LinearLayoutManager(context));
+        View root = inflater.inflate(R.layout.fragment_category, container, false);
+        list = root.findViewById(R.id.rvPoster);
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(adapter);
         list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -122,14 +119,10 @@ public final class FontListFragment extends BaseFragment implements DataObserver
                 }
             }
         });
-        root.addView(list, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        empty = new TextView(context);
-        empty.setText(fromServer() ? "Fonts not found" : "No downloaded fonts");
-        empty.setVisibility(View.GONE);
-        root.addView(empty, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        progress = new ProgressBar(context);
-        progress.setVisibility(View.GONE);
-        root.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        EmptyViewBinding emptyView = EmptyViewBinding.bind(root.findViewById(R.id.tvEmpty));
+        emptyView.tvEmpty.setText(fromServer() ? "Fonts not found" : "No downloaded fonts");
+        empty = emptyView.emptyLayout;
+        progress = root.findViewById(R.id.pb);
         if (getTab().equals("CUSTOM_FONT") && fonts.isEmpty()) {
             fonts.add("+ Add a font file (.ttf, .otf)");
         }

@@ -1,22 +1,19 @@
 package app.util;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.ixsara.flyermaker.postermaker.R;
 import com.ixsara.flyermaker.postermaker.model.ThemFromServer;
 
 import org.json.JSONException;
@@ -37,7 +34,7 @@ public final class ResourceListFragment extends BaseFragment implements DataObse
     public boolean lastPage;
     public RecyclerView list;
     public ProgressBar progress;
-    public TextView empty;
+    public View empty;
 
     public final BaseRecyclerAdapter adapter = new BaseRecyclerAdapter() {
         @Override
@@ -81,10 +78,9 @@ public final class ResourceListFragment extends BaseFragment implements DataObse
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Context context = requireContext();
-        FrameLayout root = new FrameLayout(context);
-        list = new RecyclerView(context);
-        list.setLayoutManager(new GridLayoutManager(context, getTemplateType() == 4 ? 2 : 3));
+        View root = inflater.inflate(R.layout.fragment_category, container, false);
+        list = root.findViewById(R.id.rvPoster);
+        list.setLayoutManager(new GridLayoutManager(requireContext(), getTemplateType() == 4 ? 2 : 3));
         list.setAdapter(adapter);
         list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -94,14 +90,10 @@ public final class ResourceListFragment extends BaseFragment implements DataObse
                 }
             }
         });
-        root.addView(list, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        empty = new TextView(context);
-        empty.setText("Nothing found");
-        empty.setVisibility(View.GONE);
-        root.addView(empty, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        progress = new ProgressBar(context);
-        progress.setVisibility(View.GONE);
-        root.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        EmptyViewBinding emptyView = EmptyViewBinding.bind(root.findViewById(R.id.tvEmpty));
+        emptyView.tvEmpty.setText("Nothing found");
+        empty = emptyView.emptyLayout;
+        progress = root.findViewById(R.id.pb);
         if (items.isEmpty()) {
             loadPage();
         }
