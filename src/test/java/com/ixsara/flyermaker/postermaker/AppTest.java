@@ -3,6 +3,9 @@ package com.ixsara.flyermaker.postermaker;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.net.ServerSocket;
 
@@ -29,6 +32,13 @@ public abstract class AppTest {
     @AfterClass
     public static void stopServer() {
         ContentServer.stop();
+    }
+
+    /** Lays the list out on a phone-sized screen and gives the row at position. */
+    protected static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Lets the main looper run what the network threads post to it. */
