@@ -182,18 +182,18 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Tiles a pattern image over the view's background. size is the tile scale on the 0..1000
-     * seek bar, where 500 (also for null) is the image's own size.
+     * Tiles a pattern image over the view's background. size is the tile's target density, as the
+     * 0..1000 size seek bar sets it while dragging; null keeps the image's own size.
      */
     public void applyPattern(String pattern, View view, Integer size) {
-        float scale = Math.max(1, size == null ? 500 : size) / 500f;
         String url = pattern.startsWith("/") || pattern.contains("://") ? pattern : AppConfig.imageBaseUrl + pattern;
         Glide.with(this).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                Bitmap tile = Bitmap.createScaledBitmap(resource, Math.max(1, Math.round(resource.getWidth() * scale)),
-                        Math.max(1, Math.round(resource.getHeight() * scale)), true);
-                BitmapDrawable drawable = new BitmapDrawable(getResources(), tile);
+                BitmapDrawable drawable = new BitmapDrawable(getResources(), resource);
+                if (size != null) {
+                    drawable.setTargetDensity(Math.max(1, size));
+                }
                 drawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
                 backgroundDrawable = drawable;
                 view.setBackground(drawable);

@@ -427,8 +427,10 @@ fun View.detachFromParent() {
     removeFromParent()
 }
 
-// Puts the seek bar back at its start and shows it, ready for the next control to set its range.
+// Detaches the previous control's listener, puts the seek bar back at its start and shows it,
+// ready for the next control to set its range.
 fun SeekBar.resetSeekBar() {
+    setOnSeekBarChangeListener(null)
     progress = 0
     visibility = View.VISIBLE
 }

@@ -94,6 +94,10 @@ public final class EditorClickListener implements View.OnClickListener {
                 activity.getClass();
                 Bundle bundle = new Bundle();
                 MyManager.analytics.logEvent("edit_add_img", bundle);
+                // A cancelled replace or background pick may have left its flag set; this result
+                // adds a new image.
+                activity.replacingImage = false;
+                activity.pickingPosterBackground = false;
                 Intent galleryIntent = (new Intent("android.intent.action.GET_CONTENT")).setType("image/*");
                 Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
                 try {

@@ -39,6 +39,7 @@ public final class ImageActionListener implements View.OnClickListener {
                 break;
             case 1:
                 activity.replacingImage = true;
+                activity.pickingPosterBackground = false;
                 UCrop.of(sourceUri(child.getSrc()), Uri.fromFile(new File(activity.getCacheDir(), "img_u_crop_main_ac" + System.currentTimeMillis() + ".png")))
                         .start(activity, 69);
                 break;

@@ -1,10 +1,10 @@
 package app.util;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -406,7 +406,7 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                     // first; with no data it is assumed to be the camera, which wrote to tempFile.
                     // The timestamped destination keeps crop outputs from overwriting each other,
                     // and 69 is the request code UCrop answers on.
-                    UCrop.of(Uri.fromFile(data3 != null && data3.getData() != null ? mainActivity.saveBitmap(MediaStore.Images.Media.getBitmap(mainActivity.getContentResolver(), data3.getData())) : mainActivity.tempFile), Uri.parse(mainActivity.getCacheDir() + "/img_u_crop_main_ac" + System.currentTimeMillis() + ".png")).start(mainActivity, 69);
+                    UCrop.of(Uri.fromFile(data3 != null && data3.getData() != null ? mainActivity.saveBitmap(BitmapFactory.decodeStream(mainActivity.getContentResolver().openInputStream(data3.getData()))) : mainActivity.tempFile), Uri.fromFile(new File(mainActivity.getCacheDir(), "img_u_crop_main_ac" + System.currentTimeMillis() + ".png"))).start(mainActivity, 69);
                     return;
                 } catch (Exception e3) {
                     CommonUtilsKt.recordException(e3);

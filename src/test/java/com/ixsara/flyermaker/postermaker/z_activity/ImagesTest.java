@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.fragment.app.Fragment;
@@ -124,10 +125,7 @@ public class ImagesTest extends AppTest {
         assertTrue(editor.posterLayout.getChildren().get(1).getSrc().endsWith(kept.getAbsolutePath()));
     }
 
-    @Test
-    public void aGalleryPhotoIsCroppedAndAdded() throws Exception {
-        MainActivity editor = editor(null);
-        editor.binding.tvAddImg.performClick();
+    private static void pickAndCrop(MainActivity editor) throws Exception {
         Intent chooser = shadowOf(editor).getNextStartedActivity();
         shadowOf(editor).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(halves())));
         idle();
@@ -136,8 +134,25 @@ public class ImagesTest extends AppTest {
         idle();
         shadowOf(editor).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         idle();
+    }
+
+    @Test
+    public void aGalleryPhotoIsCroppedAndAddedAfterACancelledBackgroundPickAndAnotherBecomesTheBackground() throws Exception {
+        MainActivity editor = editor(null);
+        editor.binding.tvPosterBgGalleryImg.performClick();
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        editor.binding.tvAddImg.performClick();
+        pickAndCrop(editor);
         assertEquals(1, editor.childViews.size());
         assertEquals(300f, editor.posterLayout.getChildren().get(0).getLayoutWidth(), 0f);
+        Bitmap added = shown(((ViewGroup) ((ViewGroup) editor.childViews.get(0)).getChildAt(0)).getChildAt(0));
+        assertEquals(LEFT, added.getPixel(1, added.getHeight() / 2));
+        assertEquals(RIGHT, added.getPixel(added.getWidth() - 2, added.getHeight() / 2));
+
+        editor.binding.tvPosterBgGalleryImg.performClick();
+        pickAndCrop(editor);
+        assertTrue(MainActivity.posterContainer.getBackground() instanceof BitmapDrawable);
+        assertTrue(new File(editor.posterLayout.getBackground()).isFile());
     }
 
     @Test
@@ -172,6 +187,7 @@ public class ImagesTest extends AppTest {
         Bitmap filtered = shown(image);
         editor.binding.cgAdjust.check(R.id.chipContrast);
         idle();
+        assertEquals(1.5f, image.getBrightness(), 0.01f);
         editor.seekBar.setProgress(180);
         idle();
         assertNotEquals(filtered.getPixel(2, 2), shown(image).getPixel(2, 2));
@@ -245,6 +261,7 @@ public class ImagesTest extends AppTest {
         editor.colorOptionAdapter.onItemClick(colour);
         idle();
         assertEquals(Color.parseColor(picked), ((ColorDrawable) MainActivity.posterContainer.getBackground()).getColor());
+        assertEquals(picked, editor.posterLayout.getBackground());
 
         editor.binding.cgPosterBackground.check(R.id.tvPosterBgGradientColor);
         idle();
@@ -262,8 +279,21 @@ public class ImagesTest extends AppTest {
         assertTrue(patterns.isFinishing());
         shadowOf(editor).receiveResult(add, shadowOf(patterns).getResultCode(), shadowOf(patterns).getResultIntent());
         idle();
-        assertEquals(shadowOf(patterns).getResultIntent().getStringExtra("pattern"), editor.posterLayout.getPattern());
+        String pattern = shadowOf(patterns).getResultIntent().getStringExtra("pattern");
+        assertEquals(pattern, editor.posterLayout.getPattern());
         assertEquals(Shader.TileMode.REPEAT, ((BitmapDrawable) MainActivity.posterContainer.getBackground()).getTileModeX());
+
+        editor.colorOptionAdapter.onItemClick(2);
+        idle();
+        editor.seekBar.setProgress(250);
+        shadowOf(editor.seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(editor.seekBar);
+        int tile = MainActivity.posterContainer.getBackground().getIntrinsicWidth();
+        editor.binding.ivUndo.performClick();
+        idle();
+        editor.binding.ivRedo.performClick();
+        idle();
+        assertEquals(pattern, editor.posterLayout.getPattern());
+        assertEquals(tile, MainActivity.posterContainer.getBackground().getIntrinsicWidth());
     }
 
     @Test

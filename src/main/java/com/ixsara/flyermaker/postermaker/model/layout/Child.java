@@ -198,14 +198,14 @@ public class Child {
     }
 
     /**
-     * Resolves src to a loadable path. Values starting with "http", "/data" or "file" are returned
+     * Resolves src to a loadable path. Values starting with "http", "/" or "file" are returned
      * as they are. Values that contain AppConfig.assetBase or end in ".png" or ".jpeg" get
      * assetBase prepended, so "star.png" becomes assetBase + "star.png". Anything else, such as a
      * ".jpg" or ".webp" name, is returned unchanged. A null src throws NullPointerException here,
      * unlike MyLayout.getBackground.
      */
     public String getSrc() {
-        if (src.startsWith("http") || src.startsWith("/data") || src.startsWith("file"))
+        if (src.startsWith("http") || src.startsWith("/") || src.startsWith("file"))
             return src;
         if (src.contains(AppConfig.imageBaseUrl) || src.endsWith(".png") || src.endsWith(".jpeg"))
             return  AppConfig.imageBaseUrl + src;

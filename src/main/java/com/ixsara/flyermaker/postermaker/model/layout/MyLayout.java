@@ -46,7 +46,7 @@ public class MyLayout {
     }
 
     /**
-     * Returns null when no background is set. Paths starting with "http", "/data" or "file" are
+     * Returns null when no background is set. Paths starting with "http", "/" or "file" are
      * returned unchanged. A ".png" or ".jpeg" name gets AppConfig.assetBase prepended, so
      * "bg1.png" becomes assetBase + "bg1.png". Unlike Child.getSrc, a value that already contains
      * assetBase is not prefixed again here.
@@ -54,7 +54,7 @@ public class MyLayout {
     public String getBackground() {
         if (background == null)
             return null;
-        if (background.startsWith("http") || background.startsWith("/data") || background.startsWith("file"))
+        if (background.startsWith("http") || background.startsWith("/") || background.startsWith("file"))
             return background;
         if (background.endsWith(".png") || background.endsWith(".jpeg"))
             return AppConfig.imageBaseUrl + background;
@@ -63,10 +63,13 @@ public class MyLayout {
 
     /**
      * Background, bgGradient and pattern are mutually exclusive. Setting the background image or
-     * color clears the other two and the pattern size.
+     * color clears the other two and the pattern size; setting any of them to null clears only
+     * that one.
      */
     public void setBackground(String background) {
         this.background = background;
+        if (background == null)
+            return;
         bgGradient = null;
         pattern = null;
         backgroundPatternSize = null;
@@ -74,6 +77,8 @@ public class MyLayout {
 
     public void setBgGradient(MyGradient bgGradient) {
         this.bgGradient = bgGradient;
+        if (bgGradient == null)
+            return;
         background = null;
         pattern = null;
         backgroundPatternSize = null;
@@ -84,6 +89,8 @@ public class MyLayout {
      */
     public void setPattern(String pattern) {
         this.pattern = pattern;
+        if (pattern == null)
+            return;
         background = null;
         bgGradient = null;
     }
