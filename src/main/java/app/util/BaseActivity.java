@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -86,6 +87,11 @@ public class BaseActivity extends AppCompatActivity {
             empty = findViewById(R.id.tvEmpty);
         }
         if (empty != null) {
+            // The text is set each time, since a search may have left another message in it.
+            TextView text = ViewFinder.findChildViewById(empty, R.id.tvEmpty);
+            if (text != null) {
+                text.setText(R.string.nothing_found);
+            }
             empty.setVisibility(View.VISIBLE);
         } else {
             showMessage("Nothing found");

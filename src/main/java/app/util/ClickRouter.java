@@ -267,11 +267,11 @@ public final class ClickRouter implements View.OnClickListener {
                 int paintFlags = 8;
                 switch (methodId) {
                     case 0:
-                        // Gravity values follow android.view.Gravity. The view gets START or END
-                        // combined with CENTER_VERTICAL, while the Child stores only START
-                        // (8388611) or END (8388613). Case 1 uses CENTER for both.
+                        // Gravity values follow android.view.Gravity. The view and the Child both
+                        // get START (8388627) or END (8388629) combined with CENTER_VERTICAL.
+                        // Case 1 uses CENTER for both.
                         item.setGravity(8388627);
-                        child2.setGravity(8388611);
+                        child2.setGravity(8388627);
                         break;
                     case 1:
                         item.setGravity(17);
@@ -279,7 +279,7 @@ public final class ClickRouter implements View.OnClickListener {
                         break;
                     case 2:
                         item.setGravity(8388629);
-                        child2.setGravity(8388613);
+                        child2.setGravity(8388629);
                         break;
                     case 3: {
                         // Case conversion rewrites the Child's `src` too, so the change survives

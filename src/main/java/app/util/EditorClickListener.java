@@ -389,7 +389,11 @@ public final class EditorClickListener implements View.OnClickListener {
                     } else {
                         newIndex = activity.historyIndex;
                     }
-                    activity.historyIndex = newIndex;
+                    // A press while the layer panel is open only closes the panel, so the index
+                    // stays with the poster.
+                    if (!activity.binding.llLayer.isShown()) {
+                        activity.historyIndex = newIndex;
+                    }
                     activity.restoreSnapshot(activity.historyIndex);
                 }
                 break;
@@ -408,9 +412,12 @@ public final class EditorClickListener implements View.OnClickListener {
                         newIndex = activity.historyIndex + 1;
                     }
 
-                    activity.historyIndex = newIndex;
-                    // The restore is done after the index changes so the shown snapshot matches
-                    // historyIndex.
+                    // The index stays while the layer panel is open, as that press only closes
+                    // the panel. The restore is done after the index changes so the shown
+                    // snapshot matches historyIndex.
+                    if (!activity.binding.llLayer.isShown()) {
+                        activity.historyIndex = newIndex;
+                    }
                     activity.restoreSnapshot(activity.historyIndex);
                 }
                 break;

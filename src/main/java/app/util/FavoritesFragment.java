@@ -47,8 +47,10 @@ public final class FavoritesFragment extends BaseFragment {
         }
         ArrayList<Poster> posters = new ArrayList<>(MyManager.getLikedPosters().values());
         boolean empty = posters.isEmpty();
-        PosterAdapter adapter = new PosterAdapter(requireActivity(), posters, 1, false);
+        PosterAdapter adapter = new PosterAdapter(requireActivity(), posters, 1, true);
         adapter.callback = new PosterNavigator(this, 1);
+        // An unliked poster leaves the list at once.
+        adapter.helper = position -> refresh();
         list.setAdapter(adapter);
         emptyView.emptyLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
         list.setVisibility(empty ? View.GONE : View.VISIBLE);

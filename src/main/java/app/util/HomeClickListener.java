@@ -3,6 +3,8 @@ package app.util;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixsara.flyermaker.postermaker.R;
 import com.ixsara.flyermaker.postermaker.service.MyManager;
@@ -10,7 +12,7 @@ import com.ixsara.flyermaker.postermaker.z_activity.HomeActivity;
 
 /**
  * The home tab's buttons; kind 0 empties the search box, 1 clears the recent posters, 2 (continue a
- * draft) goes to the Saved tab.
+ * draft) goes to the Saved tab's Draft page.
  */
 public final class HomeClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
@@ -36,6 +38,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (fragment.getActivity() instanceof HomeActivity) {
                     HomeActivity activity = (HomeActivity) fragment.getActivity();
                     ((BottomNavigationView) activity.getBinding().bottomNavigation).setSelectedItemId(R.id.page_4);
+                    if (activity.shareController.binding != null) {
+                        ((ViewPager) activity.shareController.binding.viewPager).setCurrentItem(0);
+                    }
                 }
                 break;
         }

@@ -67,7 +67,7 @@ public class BeforeEditActivity extends BaseActivity {
         }
         MyManager.addRecent(poster);
         View root = findViewById(R.id.rootBeforeEdit);
-        new PosterLoader().load(this, root, null, PosterLoader.getApiService().getTemplate(poster.getJsonUrl()),
+        new PosterLoader().load(this, root, findViewById(R.id.progressBar), PosterLoader.getApiService().getTemplate(poster.getJsonUrl()),
                 data -> onTemplateLoaded((MyLayout) data));
     }
 

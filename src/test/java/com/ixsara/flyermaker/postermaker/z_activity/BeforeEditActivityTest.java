@@ -1,5 +1,6 @@
 package com.ixsara.flyermaker.postermaker.z_activity;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.google.gson.Gson;
 import com.ixsara.flyermaker.postermaker.AppTest;
+import com.ixsara.flyermaker.postermaker.R;
 import com.ixsara.flyermaker.postermaker.model.layout.MyLayout;
 import com.ixsara.flyermaker.postermaker.view.PosterText;
 
@@ -45,6 +47,15 @@ public class BeforeEditActivityTest extends AppTest {
             collectTexts(child, texts);
         }
         assertTrue(texts.toString(), texts.toString().contains("BIG SALE|"));
+    }
+
+    @Test
+    public void aTemplateThatCantBeFetchedEndsTheSpinner() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BeforeEditActivity.class)
+                .putExtra("my poster data", "{\"imgurl\":\"images/sale1.png\",\"json_url\":\"template/missing.json\"}");
+        BeforeEditActivity before = Robolectric.buildActivity(BeforeEditActivity.class, intent).setup().get();
+        idle();
+        assertNotEquals(View.VISIBLE, before.findViewById(R.id.progressBar).getVisibility());
     }
 
     private static void collectTexts(View view, StringBuilder texts) {

@@ -6,9 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import com.ixsara.flyermaker.postermaker.AppTest;
@@ -27,15 +27,15 @@ import java.nio.file.Files;
 public class BeforeSaveActivityTest extends AppTest {
 
     private File export(int type) {
-        FrameLayout poster = new FrameLayout(RuntimeEnvironment.getApplication());
-        poster.setBackgroundColor(Color.RED);
-        poster.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        poster.layout(0, 0, 200, 300);
-        MainActivity.posterContainer = poster;
-        String json = "{\"background\":\"#ff0000\"}";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BeforeSaveActivity.class)
-                .putExtra("first_layout", json).putExtra("visible_layout", json).putExtra("w", 200).putExtra("h", 300);
-        BeforeSaveActivity preview = Robolectric.buildActivity(BeforeSaveActivity.class, intent).setup().get();
+        String json = "{\"layout_width\":650,\"layout_height\":800,\"background\":\"#FF0000\",\"children\":[]}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("Json data of poster", json);
+        MainActivity editor = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        editor.binding.btnSave.performClick();
+        idle();
+        Intent next = shadowOf(editor).getNextStartedActivity();
+        assertEquals(BeforeSaveActivity.class.getName(), next.getComponent().getClassName());
+        BeforeSaveActivity preview = Robolectric.buildActivity(BeforeSaveActivity.class, next).setup().get();
         idle();
         ((View) preview.getBinding().tvSave).performClick();
         ListView types = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -49,7 +49,8 @@ public class BeforeSaveActivityTest extends AppTest {
     @Test
     public void thePosterIsExportedAsAnImageAndAsAPdf() throws Exception {
         File png = export(0);
-        assertTrue(png.getName().endsWith(".png") && png.length() > 0);
+        assertTrue(png.getName().endsWith(".png"));
+        assertEquals(Color.RED, BitmapFactory.decodeFile(png.getPath()).getPixel(1, 1));
         File pdf = export(2);
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), 0, 5, "ISO-8859-1").startsWith("%PDF"));
     }

@@ -76,5 +76,10 @@ public class EditorTest extends AppTest {
         idle();
         assertEquals(View.VISIBLE, editor.binding.llLayer.getVisibility());
         assertEquals(2, editor.binding.rvViewOrder.getAdapter().getItemCount());
+        int index = editor.historyIndex;
+        editor.binding.ivUndo.performClick();
+        idle();
+        assertEquals(index, editor.historyIndex);
+        assertEquals(2, editor.childViews.size());
     }
 }

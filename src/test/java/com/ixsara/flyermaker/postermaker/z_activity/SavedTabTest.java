@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixsara.flyermaker.postermaker.AppTest;
@@ -37,7 +37,6 @@ public class SavedTabTest extends AppTest {
         editor.childViews.get(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
         editor.binding.ivCopy.performClick();
         idle();
-        assertEquals(2, editor.childViews.size());
         editor.onBackPressed();
         idle();
         editor.exitDialog.findViewById(R.id.tvApply).performClick();
@@ -57,5 +56,30 @@ public class SavedTabTest extends AppTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class, reopen).setup().get();
         idle();
         assertEquals(2, again.childViews.size());
+    }
+
+    @Test
+    public void anUnlikedFavouriteLeavesTheListAndTheDraftShortcutOpensTheDraftPage() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        RecyclerView sale = ((RecyclerView) home.findViewById(R.id.rvMyPoster)).getChildAt(0).findViewById(R.id.rvPoster);
+        sale.getChildAt(1).findViewById(R.id.ivLike).performClick();
+        BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation);
+        tabs.setSelectedItemId(R.id.page_4);
+        idle();
+        ViewPager pages = (ViewPager) home.shareController.binding.viewPager;
+        pages.setCurrentItem(1);
+        idle();
+        RecyclerView favourites = home.shareController.favoritesTab.list;
+        assertEquals(1, favourites.getAdapter().getItemCount());
+        item(favourites, 0).findViewById(R.id.likeID).performClick();
+        assertEquals(0, favourites.getAdapter().getItemCount());
+
+        tabs.setSelectedItemId(R.id.page_1);
+        idle();
+        home.findViewById(R.id.llToDraft).performClick();
+        idle();
+        assertEquals(R.id.page_4, tabs.getSelectedItemId());
+        assertEquals(0, pages.getCurrentItem());
     }
 }

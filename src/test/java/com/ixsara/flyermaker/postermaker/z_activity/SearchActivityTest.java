@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +36,12 @@ public class SearchActivityTest extends AppTest {
 
         SearchActivity none = search("zebra");
         assertEquals(0, ((RecyclerView) none.findViewById(R.id.rvSearch)).getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, none.findViewById(R.id.tvEmpty).getVisibility());
+        ViewGroup empty = none.findViewById(R.id.tvEmpty);
+        TextView message = (TextView) empty.getChildAt(0);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals("Poster Not Found", message.getText().toString());
+        ((EditText) none.findViewById(R.id.etSearch)).setText("");
+        idle();
+        assertEquals("Nothing found", message.getText().toString());
     }
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 
 import com.ixsara.flyermaker.postermaker.AppTest;
 import com.ixsara.flyermaker.postermaker.R;
@@ -62,5 +64,15 @@ public class TextPanelsTest extends AppTest {
         idle();
         editor.seekBar.setProgress(30);
         assertEquals(0.3f, text.getLetterSpacing(), 0.01f);
+
+        editor.binding.cg.check(R.id.tvStyle);
+        idle();
+        editor.colorOptionAdapter.onItemClick(2);
+        editor.binding.ivUndo.performClick();
+        idle();
+        editor.binding.ivRedo.performClick();
+        idle();
+        PosterText restored = (PosterText) ((ViewGroup) ((ViewGroup) editor.childViews.get(0)).getChildAt(0)).getChildAt(0);
+        assertEquals(Gravity.END | Gravity.CENTER_VERTICAL, restored.getGravity());
     }
 }
