@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * The ad loader builder as the ads client hands it out.
- */
-public interface AdLoaderProxy extends IAdLoaderBuilder {
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Lottie text document value that a text keyframe holds.
- */
-public class AnimatedValue {
-}

@@ -1,9 +1,0 @@
-package app.util;
-
-/**
- * Facebook's codeless app-events activation; activated is set once it has been queued.
- */
-public final class AppEventsActivator {
-    public static final AppEventsActivator INSTANCE = new AppEventsActivator();
-    public static boolean activated;
-}

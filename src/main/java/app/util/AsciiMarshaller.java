@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * gRPC metadata value reader for ASCII values.
- */
-public interface AsciiMarshaller {
-    Object parseStatusCode(byte[] serialized);
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Datatransport's clock, as handed to a scheduler.
- */
-public interface AuxiliaryOptions {
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * OneSignal's failed backend call.
- */
-public class BackendException extends Exception {
-}

@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * The connection to the Play Store's billing service, with the service once bound.
- */
-public final class BillingServiceConnection {
-    public BillingService service;
-}

@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * OneSignal's suspend block: runs with the given continuation and returns its result.
- */
-public interface BlockFunction {
-    Object invoke(Object continuation);
-}

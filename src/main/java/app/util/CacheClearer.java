@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * Releases what it holds.
- */
-public interface CacheClearer {
-    void release();
-}

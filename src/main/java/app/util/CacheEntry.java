@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * A parsed Lottie composition, kept in the composition cache.
- */
-public final class CacheEntry {
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * gRPC client call.
- */
-public abstract class CallHandle {
-}

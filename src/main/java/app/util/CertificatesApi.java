@@ -1,9 +1,0 @@
-package app.util;
-
-import android.os.IInterface;
-
-/**
- * Binder interface of the Google certificates service.
- */
-public interface CertificatesApi extends IInterface {
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Datatransport's work initializer.
- */
-public interface Clock {
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Crashlytics' data collection arbiter.
- */
-public interface CollectionPolicy {
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Outcome of one garbage collection run.
- */
-public final class CollectionResults {
-}

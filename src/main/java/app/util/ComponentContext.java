@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * Firebase component container: gives the instance registered for a qualified type.
- */
-public interface ComponentContext {
-    Object get(ClassPair type);
-}

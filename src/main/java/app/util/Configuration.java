@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * Datatransport's clock.
- */
-public interface Configuration {
-    long getTime();
-}

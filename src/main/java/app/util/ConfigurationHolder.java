@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Datatransport's event store.
- */
-public interface ConfigurationHolder {
-}

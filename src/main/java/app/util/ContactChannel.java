@@ -1,9 +1,0 @@
-package app.util;
-
-/**
- * OneSignal subscription channel.
- */
-public enum ContactChannel {
-    SMS,
-    EMAIL
-}

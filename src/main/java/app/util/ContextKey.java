@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Identifies one kind of coroutine context element; compared by identity.
- */
-public final class ContextKey {
-}

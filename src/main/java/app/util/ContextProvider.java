@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Provides the application context.
- */
-public interface ContextProvider extends Provider {
-}

@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * One element of a coroutine's context, found by its key.
- */
-public interface CoroutineContext {
-    ContextKey getKey();
-}

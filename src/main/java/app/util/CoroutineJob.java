@@ -1,9 +1,0 @@
-package app.util;
-
-/**
- * A coroutine's job, the context element under CoroutineKeys.KEY.
- */
-public interface CoroutineJob extends CoroutineContext {
-    // The job this one runs under, or null for a top-level job.
-    CoroutineJob parent();
-}

@@ -1,6 +1,0 @@
-package app.util;
-
-import java.util.Comparator;
-
-public interface DefaultValueComparator extends Comparator {
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * An event handed to dispatchers.
- */
-public class DispatchEvent {
-}

@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * Firestore document predicate.
- */
-public interface DocumentMatcher {
-    boolean matches(DocumentState document);
-}

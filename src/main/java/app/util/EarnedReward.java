@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * The reward a user earned by watching a rewarded ad.
- */
-public final class EarnedReward {
-}

@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * Told how loading emoji metadata ended.
- */
-public abstract class EmojiLoaderCallback {
-    public abstract void onFailed(Throwable throwable);
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-import java.util.ArrayList;
-
-public final class EmptyProtoLists {
-    public static final ProtoList EMPTY = new ProtoMutableList(new ArrayList(), false);
-}

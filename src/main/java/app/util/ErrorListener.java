@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * Told when a load fails.
- */
-public interface ErrorListener {
-    void onLoadFailed(Throwable cause);
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Datatransport's scheduler configuration.
- */
-public interface FactoryOptions {
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Holds a fragment for a listener.
- */
-public class FragmentHolder {
-}

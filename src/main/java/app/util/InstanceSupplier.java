@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * Makes new empty instances.
- */
-public interface InstanceSupplier {
-    Object newCollection();
-}

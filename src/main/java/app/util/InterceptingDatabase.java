@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Room's query-intercepting database.
- */
-public class InterceptingDatabase {
-}

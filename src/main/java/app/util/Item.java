@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * Kotlin sequence that can drop or take a number of leading elements.
- */
-public interface Item {
-    Item getItem(int count);
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-import java.util.List;
-
-public interface ItemListSource {
-    List getItems();
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * protobuf-lite extension registry; the shared empty one knows no extensions.
- */
-public final class JwtParser {
-}

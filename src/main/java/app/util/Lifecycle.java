@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Bound to its owner's lifecycle.
- */
-public interface Lifecycle {
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Firebase qualifier of the Lightweight executor.
- */
-public @interface LightweightQualifier {
-}

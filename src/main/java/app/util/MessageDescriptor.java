@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * A protobuf-lite message.
- */
-public interface MessageDescriptor {
-}

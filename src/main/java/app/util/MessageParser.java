@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Parser of one protobuf-lite message type.
- */
-public interface MessageParser {
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Datatransport's work scheduler.
- */
-public interface Monitor {
-}

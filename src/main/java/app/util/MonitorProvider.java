@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Provides the work scheduler.
- */
-public interface MonitorProvider extends Provider {
-}

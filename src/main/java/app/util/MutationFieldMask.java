@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Firestore field mask of what a mutation changed.
- */
-public class MutationFieldMask {
-}

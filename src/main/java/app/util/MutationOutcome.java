@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * Firestore server result of a mutation.
- */
-public class MutationOutcome {
-    public final java.util.List transformResults = new java.util.ArrayList();
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Firebase Components marker for a dependency without a qualifier.
- */
-public @interface NoQualifier {
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Encoder of a deferred encode.
- */
-public interface PayloadSource {
-}

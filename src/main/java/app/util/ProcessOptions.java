@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Options a result is processed with.
- */
-public class ProcessOptions {
-}

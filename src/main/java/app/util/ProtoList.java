@@ -1,9 +1,0 @@
-package app.util;
-
-import java.util.List;
-
-/**
- * Repeated field of a protobuf-lite message.
- */
-public interface ProtoList extends List {
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * gRPC marshaller of protobuf-lite messages.
- */
-public interface ProtoLite {
-}

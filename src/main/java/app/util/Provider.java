@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * Hands out an instance on request.
- */
-public interface Provider {
-    Object get();
-}

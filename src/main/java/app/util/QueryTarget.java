@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Firestore query target.
- */
-public class QueryTarget {
-}

@@ -1,9 +1,0 @@
-package app.util;
-
-/**
- * Firestore target-cache row being read: the decoded target and the highest id seen.
- */
-public final class RecordTarget {
-    public DecoderState decodedValue;
-    public int maxCount;
-}

@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * A resource held locked while it is written; release unlocks it.
- */
-public interface RequestCallback {
-    void release();
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Disk cache key.
- */
-public interface RequestKey {
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Encoder waiting to write a decoded resource.
- */
-public interface RequestPayload extends RequestSource {
-}

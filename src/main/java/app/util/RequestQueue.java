@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * Glide's disk cache: stores what the writer writes under the key.
- */
-public interface RequestQueue {
-    void enqueue(RequestKey key, RequestBundle writer);
-}

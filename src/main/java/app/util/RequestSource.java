@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Glide's encoder of a resource into the disk cache.
- */
-public interface RequestSource {
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Options for an encode.
- */
-public interface ResponseHandler {
-}

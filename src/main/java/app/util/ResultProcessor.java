@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * A task result that still needs processing.
- */
-public interface ResultProcessor {
-    Object process(CallbackRegistry callbacks, ProcessOptions options);
-}

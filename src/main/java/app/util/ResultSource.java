@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Factory that builds its instance from providers.
- */
-public interface ResultSource extends Provider {
-}

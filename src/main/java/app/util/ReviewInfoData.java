@@ -1,9 +1,0 @@
-package app.util;
-
-import android.os.Parcelable;
-
-/**
- * Play in-app review's ReviewInfo: what is needed to show the review flow.
- */
-public abstract class ReviewInfoData implements Parcelable {
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Datatransport's synchronization guard.
- */
-public interface Scheduler {
-}

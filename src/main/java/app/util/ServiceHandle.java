@@ -1,9 +1,0 @@
-package app.util;
-
-import android.os.IInterface;
-
-/**
- * Binder listener passed to the mobile ads settings manager.
- */
-public interface ServiceHandle extends IInterface {
-}

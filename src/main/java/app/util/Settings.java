@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Datatransport's event scheduler.
- */
-public interface Settings {
-}

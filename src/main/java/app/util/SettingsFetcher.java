@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Crashlytics' settings JSON transform.
- */
-public interface SettingsFetcher {
-}

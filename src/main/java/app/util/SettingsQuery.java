@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Crashlytics' settings request builder.
- */
-public interface SettingsQuery {
-}

@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * ZXing Data Matrix symbol shape preference.
- */
-public enum ShapeHint {
-    FORCE_NONE
-}

@@ -1,9 +1,0 @@
-package app.util;
-
-import java.util.TreeMap;
-
-/**
- * Document versions ordered by document key.
- */
-public final class SortedDocMap extends TreeMap<DocumentKey, Version> {
-}

@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * A state that can be cancelled.
- */
-public interface StateHandler {
-    void cancel();
-}

@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * Told when a transition moves to a new item.
- */
-public interface StateOwnerCallback {
-    void onTransition(PendingItem item, NullChecks key);
-}

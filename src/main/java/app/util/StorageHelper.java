@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Datatransport's client health metrics store.
- */
-public interface StorageHelper {
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * A provider that builds its instance from other providers.
- */
-public interface Supplier extends Provider {
-}

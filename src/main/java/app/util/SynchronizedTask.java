@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * Work run inside one database transaction; returns its result.
- */
-public interface SynchronizedTask {
-    Object execute2();
-}

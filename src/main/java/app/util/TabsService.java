@@ -1,9 +1,0 @@
-package app.util;
-
-import android.os.IInterface;
-
-/**
- * Custom Tabs service interface.
- */
-public interface TabsService extends IInterface {
-}

@@ -1,9 +1,0 @@
-package app.util;
-
-/**
- * Custom Tabs service stub; fallbackCode is the transaction result used when no default
- * implementation is set.
- */
-public abstract class TabsServiceStub {
-    public static int fallbackCode;
-}

@@ -1,9 +1,0 @@
-package app.util;
-
-/**
- * Result of allocating a target: its id and stored record.
- */
-public final class TargetAllocation {
-    public int targetId;
-    public TargetRecord record;
-}

@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * Why Firestore keeps a query target.
- */
-public enum TargetPurpose {
-    LISTEN
-}

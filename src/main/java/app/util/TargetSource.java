@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Resource of a deferred encode.
- */
-public interface TargetSource {
-}

@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * Crashlytics' current time provider.
- */
-public interface TimeSource {
-    long getCurrentTimeMillis();
-}

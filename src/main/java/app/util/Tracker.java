@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Tracks state for its owner.
- */
-public interface Tracker {
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Firebase qualifier of the UiThread executor.
- */
-public @interface UiThreadQualifier {
-}

@@ -1,9 +1,0 @@
-package app.util;
-
-import android.content.ServiceConnection;
-
-/**
- * A service connection that ConnectionTracker binds without recording it.
- */
-public interface UntrackedServiceConnection extends ServiceConnection {
-}

@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * Maps one value to another.
- */
-public interface ValueFunction {
-    Object apply(Object input);
-}

@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Options of a Play services API.
- */
-public interface ValueOptions {
-}

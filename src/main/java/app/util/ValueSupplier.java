@@ -1,8 +1,0 @@
-package app.util;
-
-/**
- * Gives a value.
- */
-public interface ValueSupplier {
-    Object get();
-}

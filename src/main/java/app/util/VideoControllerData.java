@@ -1,9 +1,0 @@
-package app.util;
-
-import android.os.IInterface;
-
-/**
- * Binder interface of a native ad's video controller.
- */
-public interface VideoControllerData extends IInterface {
-}

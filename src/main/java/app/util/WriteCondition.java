@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Firestore precondition of a write.
- */
-public class WriteCondition {
-}

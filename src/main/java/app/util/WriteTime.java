@@ -1,7 +1,0 @@
-package app.util;
-
-/**
- * Firestore local write time.
- */
-public class WriteTime {
-}

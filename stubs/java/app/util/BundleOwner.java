@@ -1,0 +1,8 @@
+// Stand-in for Glide's deferred encode key.
+package app.util;
+
+/**
+ * Key under which a deferred encode is stored.
+ */
+public interface BundleOwner {
+}

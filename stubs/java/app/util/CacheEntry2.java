@@ -1,0 +1,17 @@
+// Stand-in for Firebase Crashlytics' Settings.
+package app.util;
+
+import org.json.JSONObject;
+
+/**
+ * Crashlytics settings: the settings JSON and when it expires.
+ */
+public final class CacheEntry2 {
+    public final JSONObject json;
+    public final long expiresAtMillis;
+
+    public CacheEntry2(JSONObject json, long expiresAtMillis) {
+        this.json = json;
+        this.expiresAtMillis = expiresAtMillis;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for WorkManager's NetworkStateTracker.
+package app.util;
+
+import android.content.Context;
+
+/**
+ * WorkManager's network state tracker.
+ */
+public abstract class CapabilityCheck {
+    public final Context context;
+    public final ClientOptions taskExecutor;
+
+    public CapabilityCheck(Context context, ClientOptions taskExecutor) {
+        this.context = context;
+        this.taskExecutor = taskExecutor;
+    }
+}

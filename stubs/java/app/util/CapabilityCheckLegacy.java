@@ -1,0 +1,13 @@
+// Stand-in for WorkManager's network state tracker before API 24.
+package app.util;
+
+import android.content.Context;
+
+/**
+ * Network state tracker that follows connectivity broadcasts (before API 24).
+ */
+public final class CapabilityCheckLegacy extends CapabilityCheck {
+    public CapabilityCheckLegacy(Context context, ClientOptions taskExecutor) {
+        super(context, taskExecutor);
+    }
+}

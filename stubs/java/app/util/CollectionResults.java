@@ -1,0 +1,8 @@
+// Stand-in for Firestore's LruGarbageCollector.Results.
+package app.util;
+
+/**
+ * Outcome of one garbage collection run.
+ */
+public final class CollectionResults {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google datatransport's Clock.
+package app.util;
+
+/**
+ * Datatransport's clock.
+ */
+public interface Configuration {
+    long getTime();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Kotlin coroutines' SafeCollector context.
+package app.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Holds the context elements a collector was started with, by key.
+ */
+public class ContextOwner {
+    public final Map<ContextKey, CoroutineContext> registry = new HashMap<>();
+}

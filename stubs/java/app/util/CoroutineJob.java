@@ -1,0 +1,10 @@
+// Stand-in for Kotlin coroutines' Job.
+package app.util;
+
+/**
+ * A coroutine's job, the context element under CoroutineKeys.KEY.
+ */
+public interface CoroutineJob extends CoroutineContext {
+    // The job this one runs under, or null for a top-level job.
+    CoroutineJob parent();
+}

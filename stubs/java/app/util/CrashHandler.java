@@ -1,0 +1,11 @@
+// Stand-in for WorkManager's API level check of its constraint trackers.
+package app.util;
+
+import android.os.Build;
+
+public final class CrashHandler {
+    /**
+     * API level of the running platform.
+     */
+    public static final int VERSION_CODE = Build.VERSION.SDK_INT;
+}

@@ -1,0 +1,15 @@
+// Stand-in for Firebase Crashlytics' default settings.
+package app.util;
+
+import org.json.JSONObject;
+
+/**
+ * Crashlytics settings used until fetched ones arrive: empty, cached for an hour.
+ */
+public final class DefaultSettings {
+    public static final long CACHE_DURATION_MILLIS = 3600 * 1000L;
+
+    public static CacheEntry2 create(TimeSource time) {
+        return new CacheEntry2(new JSONObject(), time.getCurrentTimeMillis() + CACHE_DURATION_MILLIS);
+    }
+}

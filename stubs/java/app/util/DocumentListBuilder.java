@@ -1,0 +1,11 @@
+// Stand-in for Firestore's Target.DocumentsTarget.Builder.
+package app.util;
+
+/**
+ * Builder of a DocumentList.
+ */
+public final class DocumentListBuilder extends BaseReadOnlyList {
+    public DocumentListBuilder() {
+        super(DocumentList.getDefaultInstance());
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Glide's GifFrameLoader.DelayTarget.
+package app.util;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+/**
+ * Target that receives one decoded GIF frame.
+ */
+public final class FrameTarget extends CustomTarget<Bitmap> {
+    public Bitmap resource;
+
+    @Override
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        this.resource = resource;
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
+        this.resource = null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google datatransport's WorkScheduler.
+package app.util;
+
+/**
+ * Datatransport's work scheduler.
+ */
+public interface Monitor {
+}

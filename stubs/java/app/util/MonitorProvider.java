@@ -1,0 +1,8 @@
+// Stand-in for Google datatransport's WorkScheduler provider.
+package app.util;
+
+/**
+ * Provides the work scheduler.
+ */
+public interface MonitorProvider extends Provider {
+}

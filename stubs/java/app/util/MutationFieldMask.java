@@ -1,0 +1,8 @@
+// Stand-in for Firestore's FieldMask.
+package app.util;
+
+/**
+ * Firestore field mask of what a mutation changed.
+ */
+public class MutationFieldMask {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glide's deferred encode encoder.
+package app.util;
+
+/**
+ * Encoder of a deferred encode.
+ */
+public interface PayloadSource {
+}

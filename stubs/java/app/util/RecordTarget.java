@@ -1,0 +1,10 @@
+// Stand-in for Firestore's target cache row being read.
+package app.util;
+
+/**
+ * Firestore target-cache row being read: the decoded target and the highest id seen.
+ */
+public final class RecordTarget {
+    public DecoderState decodedValue;
+    public int maxCount;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google datatransport's Factory.
+package app.util;
+
+/**
+ * Factory that builds its instance from providers.
+ */
+public interface ResultSource extends Provider {
+}

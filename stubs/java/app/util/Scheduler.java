@@ -1,0 +1,8 @@
+// Stand-in for Google datatransport's SynchronizationGuard.
+package app.util;
+
+/**
+ * Datatransport's synchronization guard.
+ */
+public interface Scheduler {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Crashlytics' SettingsJsonParser.
+package app.util;
+
+/**
+ * Crashlytics' settings JSON transform.
+ */
+public interface SettingsFetcher {
+}

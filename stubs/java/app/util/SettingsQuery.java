@@ -1,0 +1,8 @@
+// Stand-in for Firebase Crashlytics' SettingsRequest.
+package app.util;
+
+/**
+ * Crashlytics' settings request builder.
+ */
+public interface SettingsQuery {
+}

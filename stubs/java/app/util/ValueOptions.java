@@ -1,0 +1,8 @@
+// Stand-in for Play services' Api.ApiOptions.
+package app.util;
+
+/**
+ * Options of a Play services API.
+ */
+public interface ValueOptions {
+}

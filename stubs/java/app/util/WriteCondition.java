@@ -1,0 +1,8 @@
+// Stand-in for Firestore's Precondition.
+package app.util;
+
+/**
+ * Firestore precondition of a write.
+ */
+public class WriteCondition {
+}
