@@ -5,7 +5,9 @@ import android.app.Service;
 import android.content.Intent;
 
 /**
- * Firebase Messaging's intent service: handles each started intent on a worker thread.
+ * Firebase Messaging's intent service. onStartCommand only counts each started intent as a
+ * running task and does not hand it to handleIntent; the service stops once finishTask has been
+ * called for every one.
  */
 public abstract class IntentProcessingService extends Service {
     public static int startMode = START_NOT_STICKY;

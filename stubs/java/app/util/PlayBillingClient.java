@@ -24,7 +24,6 @@ import java.util.concurrent.Future;
  */
 public final class PlayBillingClient {
     private static final List<String> purchasedProducts = new CopyOnWriteArrayList<>();
-    private static final List<StoreProduct> storeProducts = new CopyOnWriteArrayList<>();
 
     public final Context context;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -54,17 +53,10 @@ public final class PlayBillingClient {
     }
 
     /**
-     * For tests only: puts a product on sale, as if the Play Store had listed it.
-     */
-    public static void addProductForTest(StoreProduct product) {
-        storeProducts.add(product);
-    }
-
-    /**
-     * The products on sale: none unless a test adds them, since the Play Store is not here.
+     * The products on sale: none, since the Play Store is not here.
      */
     public final List<StoreProduct> queryProductDetails() {
-        return new ArrayList<>(storeProducts);
+        return new ArrayList<>();
     }
 
     public final boolean isReady() {

@@ -14,13 +14,9 @@ public final class UCrop {
     public static final String EXTRA_INPUT_URI = "com.yalantis.ucrop.InputUri";
     public static final String EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri";
     public static final String EXTRA_ERROR = "com.yalantis.ucrop.Error";
-    public static final String EXTRA_ASPECT_RATIO_X = "com.yalantis.ucrop.AspectRatioX";
-    public static final String EXTRA_ASPECT_RATIO_Y = "com.yalantis.ucrop.AspectRatioY";
 
     private final Uri source;
     private final Uri destination;
-    private float ratioX;
-    private float ratioY;
 
     private UCrop(Uri source, Uri destination) {
         this.source = source;
@@ -31,18 +27,10 @@ public final class UCrop {
         return new UCrop(source, destination);
     }
 
-    public UCrop withAspectRatio(float x, float y) {
-        ratioX = x;
-        ratioY = y;
-        return this;
-    }
-
     public Intent getIntent(Context context) {
         return new Intent(context, UCropActivity.class)
                 .putExtra(EXTRA_INPUT_URI, source)
-                .putExtra(EXTRA_OUTPUT_URI, destination)
-                .putExtra(EXTRA_ASPECT_RATIO_X, ratioX)
-                .putExtra(EXTRA_ASPECT_RATIO_Y, ratioY);
+                .putExtra(EXTRA_OUTPUT_URI, destination);
     }
 
     public void start(Activity activity, int requestCode) {

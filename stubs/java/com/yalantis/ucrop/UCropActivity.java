@@ -1,6 +1,5 @@
-// Stand-in for uCrop's UCropActivity: writes the source image to the output Uri as a PNG, cut to the
-// largest centred area of the asked aspect ratio (the whole image when none is asked), and returns
-// the output, or RESULT_ERROR.
+// Stand-in for uCrop's UCropActivity: writes the whole source image to the output Uri as a PNG and
+// returns the output, or RESULT_ERROR.
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -28,14 +27,6 @@ public class UCropActivity extends Activity {
             }
             if (bitmap == null) {
                 throw new IllegalArgumentException("Not an image: " + source);
-            }
-            float ratioX = getIntent().getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0f);
-            float ratioY = getIntent().getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0f);
-            if (ratioX > 0f && ratioY > 0f) {
-                int w = bitmap.getWidth(), h = bitmap.getHeight();
-                int cropW = Math.min(w, Math.max(1, Math.round(h * ratioX / ratioY)));
-                int cropH = Math.min(h, Math.max(1, Math.round(cropW * ratioY / ratioX)));
-                bitmap = Bitmap.createBitmap(bitmap, (w - cropW) / 2, (h - cropH) / 2, cropW, cropH);
             }
             try (OutputStream out = output.getScheme() == null || "file".equals(output.getScheme())
                     ? new FileOutputStream(output.getPath()) : getContentResolver().openOutputStream(output)) {
