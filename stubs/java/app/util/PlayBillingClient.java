@@ -53,6 +53,13 @@ public final class PlayBillingClient {
     }
 
     /**
+     * For tests only: forgets the purchases a test recorded.
+     */
+    public static void clearPurchasesForTest() {
+        purchasedProducts.clear();
+    }
+
+    /**
      * The products on sale: none, since the Play Store is not here.
      */
     public final List<StoreProduct> queryProductDetails() {

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,13 +15,23 @@ import com.ixsara.flyermaker.postermaker.AppTest;
 import com.ixsara.flyermaker.postermaker.R;
 import com.ixsara.flyermaker.postermaker.service.MyManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util.PlayBillingClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest extends AppTest {
+
+    @After
+    public void forgetPurchases() {
+        PlayBillingClient.clearPurchasesForTest();
+        MyManager.billingClient.queryPurchases();
+    }
 
     @Test
     public void feedFromTheServerOpensPostersRowsAndCategoriesAndKeepsLikes() {
@@ -50,5 +62,28 @@ public class HomeFeedTest extends AppTest {
         View heart = sale.getChildAt(1).findViewById(R.id.ivLike);
         heart.performClick();
         assertTrue(MyManager.prefs.getString("like list data", "").contains("images/"));
+    }
+
+    @Test
+    public void aPurchaseOpensProPostersInTheEditorAndTakesTheWatermarkOffThePreview() {
+        PlayBillingClient.addPurchaseForTest("pro_yearly");
+        MyManager.billingClient.queryPurchases();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        RecyclerView sale = ((RecyclerView) activity.findViewById(R.id.rvMyPoster)).getChildAt(0).findViewById(R.id.rvPoster);
+        sale.getChildAt(2).performClick();
+        idle();
+        assertEquals(BeforeEditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        FrameLayout poster = new FrameLayout(activity);
+        poster.setBackgroundColor(Color.RED);
+        poster.layout(0, 0, 200, 300);
+        MainActivity.posterContainer = poster;
+        String json = "{\"background\":\"#ff0000\"}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BeforeSaveActivity.class)
+                .putExtra("first_layout", json).putExtra("visible_layout", json).putExtra("w", 200).putExtra("h", 300);
+        BeforeSaveActivity preview = Robolectric.buildActivity(BeforeSaveActivity.class, intent).setup().get();
+        idle();
+        assertEquals(View.GONE, ((View) preview.getBinding().ivWaterMarkAnimation).getVisibility());
     }
 }
