@@ -184,7 +184,7 @@ public final class ContentServer {
         return out;
     }
 
-    /** HomeDataRes: the categories, and one row of posters per category. */
+    /** HomeDataRes: the fields of home.json, the categories, and one row of posters per category. */
     static JsonObject home() throws IOException {
         JsonArray categories = read("categories.json").getAsJsonArray();
         JsonArray posters = read("posters.json").getAsJsonArray();
@@ -193,14 +193,12 @@ public final class ContentServer {
             JsonObject row = new JsonObject();
             row.addProperty("cat_name", str(c.getAsJsonObject(), "category_name"));
             row.add("cat_list", where(posters, "category", str(c.getAsJsonObject(), "category_key")));
-            row.addProperty("isNew", rows.size() == 0);
+            row.add("isNew", c.getAsJsonObject().get("isNew"));
             rows.add(row);
         }
-        JsonObject home = new JsonObject();
+        JsonObject home = read("home.json").getAsJsonObject();
         home.add("my_poster_list", rows);
         home.add("my_category", categories);
-        home.addProperty("version_code", 1);
-        home.addProperty("update_dialog_cancelable", true);
         return home;
     }
 
