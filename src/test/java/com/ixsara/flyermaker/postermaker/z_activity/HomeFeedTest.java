@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,14 +73,13 @@ public class HomeFeedTest extends AppTest {
         idle();
         assertEquals(BeforeEditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        FrameLayout poster = new FrameLayout(activity);
-        poster.setBackgroundColor(Color.RED);
-        poster.layout(0, 0, 200, 300);
-        MainActivity.posterContainer = poster;
-        String json = "{\"background\":\"#ff0000\"}";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BeforeSaveActivity.class)
-                .putExtra("first_layout", json).putExtra("visible_layout", json).putExtra("w", 200).putExtra("h", 300);
-        BeforeSaveActivity preview = Robolectric.buildActivity(BeforeSaveActivity.class, intent).setup().get();
+        String json = "{\"layout_width\":650,\"layout_height\":800,\"background\":\"#FF0000\",\"children\":[]}";
+        MainActivity editor = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("Json data of poster", json)).setup().get();
+        idle();
+        editor.binding.btnSave.performClick();
+        idle();
+        BeforeSaveActivity preview = Robolectric.buildActivity(BeforeSaveActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
         idle();
         assertEquals(View.GONE, ((View) preview.getBinding().ivWaterMarkAnimation).getVisibility());
     }
