@@ -2,15 +2,21 @@ package com.ixsara.flyermaker.postermaker;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsara.flyermaker.postermaker.z_activity.MainActivity;
 
 import java.net.ServerSocket;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.ContentServer;
 
@@ -32,6 +38,19 @@ public abstract class AppTest {
     @AfterClass
     public static void stopServer() {
         ContentServer.stop();
+    }
+
+    /** Opens the editor on a poster's layout JSON, as the app's screens start it. */
+    protected static MainActivity openEditor(String json) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("Json data of poster", json);
+        MainActivity editor = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        return editor;
+    }
+
+    /** The picture or text inside an editor item's frames. */
+    protected static View content(View item) {
+        return ((ViewGroup) ((ViewGroup) item).getChildAt(0)).getChildAt(0);
     }
 
     /** Lays the list out on a phone-sized screen and gives the row at position. */

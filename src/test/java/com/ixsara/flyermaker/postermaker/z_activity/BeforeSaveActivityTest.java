@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -28,9 +27,7 @@ public class BeforeSaveActivityTest extends AppTest {
 
     private File export(int type) {
         String json = "{\"layout_width\":650,\"layout_height\":800,\"background\":\"#FF0000\",\"children\":[]}";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("Json data of poster", json);
-        MainActivity editor = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
+        MainActivity editor = openEditor(json);
         editor.binding.btnSave.performClick();
         idle();
         Intent next = shadowOf(editor).getNextStartedActivity();

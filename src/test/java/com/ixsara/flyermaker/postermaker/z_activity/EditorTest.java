@@ -3,7 +3,6 @@ package com.ixsara.flyermaker.postermaker.z_activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -17,7 +16,6 @@ import com.ixsara.flyermaker.postermaker.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,9 +36,7 @@ public class EditorTest extends AppTest {
         String json = "{\"layout_width\":650,\"layout_height\":800,\"background\":\"#FFF3E0\",\"children\":[{\"type\":\"ImageFilterView\","
                 + "\"name\":\"badge\",\"src\":\"file://" + png.getAbsolutePath() + "\",\"x_pos\":245,\"y_pos\":480,"
                 + "\"layout_width\":160,\"layout_height\":160,\"rotation\":0,\"opacity\":1}]}";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("Json data of poster", json);
-        MainActivity editor = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
+        MainActivity editor = openEditor(json);
         assertEquals(1, editor.childViews.size());
 
         View item = editor.childViews.get(0);

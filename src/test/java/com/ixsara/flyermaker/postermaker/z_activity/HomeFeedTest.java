@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.util.PlayBillingClient;
 
@@ -74,9 +73,7 @@ public class HomeFeedTest extends AppTest {
         assertEquals(BeforeEditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         String json = "{\"layout_width\":650,\"layout_height\":800,\"background\":\"#FF0000\",\"children\":[]}";
-        MainActivity editor = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("Json data of poster", json)).setup().get();
-        idle();
+        MainActivity editor = openEditor(json);
         editor.binding.btnSave.performClick();
         idle();
         BeforeSaveActivity preview = Robolectric.buildActivity(BeforeSaveActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();

@@ -18,7 +18,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.fragment.app.Fragment;
@@ -66,9 +65,7 @@ public class ImagesTest extends AppTest {
         String children = image == null ? "" : "{\"type\":\"ImageFilterView\",\"name\":\"pic\",\"src\":\"file://" + image.getAbsolutePath()
                 + "\",\"x_pos\":100,\"y_pos\":100,\"layout_width\":160,\"layout_height\":160,\"rotation\":0,\"opacity\":1}";
         String json = "{\"layout_width\":650,\"layout_height\":800,\"background\":\"#FFF3E0\",\"children\":[" + children + "]}";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("Json data of poster", json);
-        MainActivity editor = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
+        MainActivity editor = openEditor(json);
         if (image != null) {
             long t = SystemClock.uptimeMillis();
             editor.childViews.get(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
@@ -145,7 +142,7 @@ public class ImagesTest extends AppTest {
         pickAndCrop(editor);
         assertEquals(1, editor.childViews.size());
         assertEquals(300f, editor.posterLayout.getChildren().get(0).getLayoutWidth(), 0f);
-        Bitmap added = shown(((ViewGroup) ((ViewGroup) editor.childViews.get(0)).getChildAt(0)).getChildAt(0));
+        Bitmap added = shown(content(editor.childViews.get(0)));
         assertEquals(LEFT, added.getPixel(1, added.getHeight() / 2));
         assertEquals(RIGHT, added.getPixel(added.getWidth() - 2, added.getHeight() / 2));
 

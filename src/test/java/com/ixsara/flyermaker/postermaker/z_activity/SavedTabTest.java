@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SavedTabTest extends AppTest {
@@ -29,9 +28,7 @@ public class SavedTabTest extends AppTest {
         String json = "{\"layout_width\":650,\"layout_height\":800,\"background\":\"#FFF3E0\",\"fonts\":[],\"children\":[{\"type\":\"PosterText\","
                 + "\"name\":\"title\",\"src\":\"BIG SALE\",\"x_pos\":75,\"y_pos\":110,\"layout_width\":500,\"layout_height\":140,"
                 + "\"rotation\":0,\"opacity\":1,\"gravity\":17,\"text_color\":\"#D32F2F\"}]}";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("Json data of poster", json);
-        MainActivity editor = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
+        MainActivity editor = openEditor(json);
         long t = SystemClock.uptimeMillis();
         editor.childViews.get(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         editor.childViews.get(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.MotionEvent;
-import android.view.ViewGroup;
 
 import com.ixsara.flyermaker.postermaker.AppTest;
 import com.ixsara.flyermaker.postermaker.R;
@@ -16,9 +14,7 @@ import com.ixsara.flyermaker.postermaker.view.PosterText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,9 +25,7 @@ public class TextPanelsTest extends AppTest {
         String json = "{\"layout_width\":650,\"layout_height\":800,\"background\":\"#FFF3E0\",\"children\":[{\"type\":\"PosterText\","
                 + "\"name\":\"t\",\"src\":\"Hello\",\"text_color\":\"#000000\",\"x_pos\":100,\"y_pos\":100,"
                 + "\"layout_width\":400,\"layout_height\":150,\"rotation\":0,\"opacity\":1}]}";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("Json data of poster", json);
-        MainActivity editor = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
+        MainActivity editor = openEditor(json);
         long t = SystemClock.uptimeMillis();
         editor.childViews.get(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
         editor.childViews.get(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5, 5, 0));
@@ -72,7 +66,7 @@ public class TextPanelsTest extends AppTest {
         idle();
         editor.binding.ivRedo.performClick();
         idle();
-        PosterText restored = (PosterText) ((ViewGroup) ((ViewGroup) editor.childViews.get(0)).getChildAt(0)).getChildAt(0);
+        PosterText restored = (PosterText) content(editor.childViews.get(0));
         assertEquals(Gravity.END | Gravity.CENTER_VERTICAL, restored.getGravity());
     }
 }
