@@ -268,7 +268,7 @@ public final class ClickRouter implements View.OnClickListener {
                 switch (methodId) {
                     case 0:
                         // Gravity values follow android.view.Gravity. The view and the Child both
-                        // get START (8388627) or END (8388629) combined with CENTER_VERTICAL.
+                        // get START or END combined with CENTER_VERTICAL (8388627 or 8388629).
                         // Case 1 uses CENTER for both.
                         item.setGravity(8388627);
                         child2.setGravity(8388627);
