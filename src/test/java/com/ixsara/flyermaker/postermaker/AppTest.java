@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -51,6 +53,18 @@ public abstract class AppTest {
     /** The picture or text inside an editor item's frames. */
     protected static View content(View item) {
         return ((ViewGroup) ((ViewGroup) item).getChildAt(0)).getChildAt(0);
+    }
+
+    /** Sends the view one touch event at (x, y). */
+    protected static void touch(View view, int action, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
+    }
+
+    /** Presses and lifts a finger at (x, y), as a tap on an editor item selects it. */
+    protected static void tap(View view, float x, float y) {
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        touch(view, MotionEvent.ACTION_UP, x, y);
     }
 
     /** Lays the list out on a phone-sized screen and gives the row at position. */

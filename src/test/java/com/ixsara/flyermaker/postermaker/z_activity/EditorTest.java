@@ -40,9 +40,7 @@ public class EditorTest extends AppTest {
         assertEquals(1, editor.childViews.size());
 
         View item = editor.childViews.get(0);
-        long t = SystemClock.uptimeMillis();
-        item.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        item.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5, 5, 0));
+        tap(item, 5, 5);
         idle();
         assertTrue(editor.selectedView instanceof ImageFilterView);
 
@@ -53,6 +51,7 @@ public class EditorTest extends AppTest {
 
         float y = item.getY();
         editor.binding.cgImage.check(R.id.chipEditIv);
+        long t = SystemClock.uptimeMillis();
         editor.binding.ivDownImg.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         idle();
         editor.binding.ivDownImg.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));

@@ -15,7 +15,6 @@ import android.graphics.Shader;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -67,9 +66,7 @@ public class ImagesTest extends AppTest {
         String json = "{\"layout_width\":650,\"layout_height\":800,\"background\":\"#FFF3E0\",\"children\":[" + children + "]}";
         MainActivity editor = openEditor(json);
         if (image != null) {
-            long t = SystemClock.uptimeMillis();
-            editor.childViews.get(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-            editor.childViews.get(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5, 5, 0));
+            tap(editor.childViews.get(0), 5, 5);
             idle();
         }
         return editor;
@@ -77,11 +74,6 @@ public class ImagesTest extends AppTest {
 
     private static Bitmap shown(View view) {
         return ((BitmapDrawable) ((ImageFilterView) view).getDrawable()).getBitmap();
-    }
-
-    private static void touch(View view, int action, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
     }
 
     @Test

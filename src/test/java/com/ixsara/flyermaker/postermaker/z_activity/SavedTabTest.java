@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -29,9 +27,7 @@ public class SavedTabTest extends AppTest {
                 + "\"name\":\"title\",\"src\":\"BIG SALE\",\"x_pos\":75,\"y_pos\":110,\"layout_width\":500,\"layout_height\":140,"
                 + "\"rotation\":0,\"opacity\":1,\"gravity\":17,\"text_color\":\"#D32F2F\"}]}";
         MainActivity editor = openEditor(json);
-        long t = SystemClock.uptimeMillis();
-        editor.childViews.get(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        editor.childViews.get(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
+        tap(editor.childViews.get(0), 10, 10);
         editor.binding.ivCopy.performClick();
         idle();
         editor.onBackPressed();

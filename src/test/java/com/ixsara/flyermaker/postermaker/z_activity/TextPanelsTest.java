@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.view.Gravity;
-import android.view.MotionEvent;
 
 import com.ixsara.flyermaker.postermaker.AppTest;
 import com.ixsara.flyermaker.postermaker.R;
@@ -26,9 +24,7 @@ public class TextPanelsTest extends AppTest {
                 + "\"name\":\"t\",\"src\":\"Hello\",\"text_color\":\"#000000\",\"x_pos\":100,\"y_pos\":100,"
                 + "\"layout_width\":400,\"layout_height\":150,\"rotation\":0,\"opacity\":1}]}";
         MainActivity editor = openEditor(json);
-        long t = SystemClock.uptimeMillis();
-        editor.childViews.get(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        editor.childViews.get(0).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5, 5, 0));
+        tap(editor.childViews.get(0), 5, 5);
         idle();
         PosterText text = (PosterText) editor.selectedView;
 
