@@ -21,8 +21,8 @@ public final class LogSink {
         log(message + ": " + arg);
     }
 
-    public void log(Object first, Object second, Object third) {
-        log(first + ", " + second + ", " + third);
+    public void log(String message, Object first, Object second) {
+        log(message + ": " + first + ", " + second);
     }
 
     public void log(String message, Object first, Object second, Object third) {

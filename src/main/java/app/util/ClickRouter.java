@@ -314,8 +314,8 @@ public final class ClickRouter implements View.OnClickListener {
                         } else if (child2.isStrike()) {
                             paintFlags = 24;
                         }
-                        // setPaintFlags replaces all paint flags with this value.
-                        item.setPaintFlags(paintFlags);
+                        // Only the underline and strike bits are replaced; the other paint flags stay.
+                        item.setPaintFlags((item.getPaintFlags() & ~24) | paintFlags);
                         child2.setUnderline(!child2.isUnderline());
                         break;
                     case 7:
@@ -336,12 +336,12 @@ public final class ClickRouter implements View.OnClickListener {
                             // currently bold and italic gives 2, so italic remains.
                             item.setTypeface(createFromFile,
                                     child2.isBold() ? (child2.isItalic() ? 2 : 0) : (child2.isItalic() ? 3 : 1));
+                            // The bold flag is toggled only once the typeface is set, so the
+                            // stored state follows what is shown.
+                            child2.setBold(!child2.isBold());
                         } catch (Exception e) {
                             CommonUtilsKt.recordException(e);
                         }
-                        // The bold flag is toggled even if loading the typeface threw, so the
-                        // stored state can differ from what is shown.
-                        child2.setBold(!child2.isBold());
                         break;
                     case 8:
                         try {
@@ -357,10 +357,10 @@ public final class ClickRouter implements View.OnClickListener {
                             // italic and bold gives 3.
                             item.setTypeface(createFromFile2,
                                     child2.isItalic() ? (child2.isBold() ? 1 : 0) : (child2.isBold() ? 3 : 2));
+                            child2.setItalic(!child2.isItalic());
                         } catch (Exception e) {
                             CommonUtilsKt.recordException(e);
                         }
-                        child2.setItalic(!child2.isItalic());
                         break;
                     case 9:
                         // Mirrors case 6 for strike-through. Currently strike on and underline off
@@ -374,7 +374,7 @@ public final class ClickRouter implements View.OnClickListener {
                         } else {
                             paintFlags = 16;
                         }
-                        item.setPaintFlags(paintFlags);
+                        item.setPaintFlags((item.getPaintFlags() & ~24) | paintFlags);
                         child2.setStrike(!child2.isStrike());
                         break;
                     default:

@@ -221,14 +221,13 @@ public class CreateFragment extends BaseFragment {
             return;
         }
 
-        // The premium check guards only the first three flags; flags 0, 7 and 8 trigger the event
-        // even for premium users because of how the parentheses group the OR.
+        // The premium check guards all six flags.
         if (!PremiumState.isPremium && (FeatureFlags.isEnabled(1, new StringBuilder(), "", "1")
                 || FeatureFlags.isEnabled(3, new StringBuilder(), "", "1")
-                || FeatureFlags.isEnabled(4, new StringBuilder(), "", "1"))
+                || FeatureFlags.isEnabled(4, new StringBuilder(), "", "1")
                 || FeatureFlags.isEnabled(0, new StringBuilder(), "", "1")
                 || FeatureFlags.isEnabled(7, new StringBuilder(), "", "1")
-                || FeatureFlags.isEnabled(8, new StringBuilder(), "", "1")) {
+                || FeatureFlags.isEnabled(8, new StringBuilder(), "", "1"))) {
             AdManager.getInstance().trackEvent("F");
         }
 

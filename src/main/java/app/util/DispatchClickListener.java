@@ -84,8 +84,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 } else if (heightStr.length() == 0) {
                     Toast.makeText((Activity) host.context, "height is empty", Toast.LENGTH_LONG).show();
                 } else {
-                    float width = Float.parseFloat(widthStr);
-                    float height = Float.parseFloat(heightStr);
+                    float width;
+                    float height;
+                    // Text that is not a number, such as a lone ".", is reported like an empty field.
+                    try {
+                        width = Float.parseFloat(widthStr);
+                        height = Float.parseFloat(heightStr);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText((Activity) host.context, "size is not a number", Toast.LENGTH_LONG).show();
+                        break;
+                    }
                     // Spinner positions: 0 inch, 1 cm, 2 px, 3 mm; sizes are stored in pixels at 96 dpi.
                     switch (((Spinner) binding.unitSpinner).getSelectedItemPosition()) {
                         case 0: {

@@ -218,21 +218,20 @@ public final class DispatchRunnable implements Runnable {
                         InputStream inputV2 = downloadUrl.openStream();
                         // The stream is buffered in 8192-byte blocks and copied in 1024-byte
                         // chunks. A read of -1 marks the end of the stream, and a zero-length read
-                        // just writes nothing.
-                        BufferedInputStream inputStreamV2 = new BufferedInputStream(inputV2, 8192);
+                        // just writes nothing. Both streams are closed when a read or write fails.
                         String path = fontFile.getPath();
-                        OutputStream outputStreamV2 = new FileOutputStream(path);
-                        byte[] data = new byte[1024];
-                        while (true) {
-                            int y = inputStreamV2.read(data);
-                            if (y == -1) {
-                                break;
+                        try (BufferedInputStream inputStreamV2 = new BufferedInputStream(inputV2, 8192);
+                             OutputStream outputStreamV2 = new FileOutputStream(path)) {
+                            byte[] data = new byte[1024];
+                            while (true) {
+                                int y = inputStreamV2.read(data);
+                                if (y == -1) {
+                                    break;
+                                }
+                                outputStreamV2.write(data, 0, y);
                             }
-                            outputStreamV2.write(data, 0, y);
+                            outputStreamV2.flush();
                         }
-                        outputStreamV2.flush();
-                        outputStreamV2.close();
-                        inputStreamV2.close();
                     } catch (Exception ex4) {
                         CommonUtilsKt.recordException(ex4);
                         beforeEditActivity.adapter.setFontCount(beforeEditActivity.saveSvgModel.getFontList().size());

@@ -19,6 +19,7 @@ import com.ixsara.flyermaker.postermaker.z_activity.MyArtActivity;
 import com.ixsara.flyermaker.postermaker.z_activity.ResourceActivity;
 
 import java.io.File;
+import java.util.Locale;
 
 /**
  * Single click handler shared by the editor's buttons; the action performed is chosen by actionId,
@@ -353,7 +354,7 @@ public final class EditorClickListener implements View.OnClickListener {
                         Intent saveIntent = (new Intent(activity, BeforeSaveActivity.class)).putExtra("first_layout", activity.gson.toJson(activity.history.get(0))).putExtra("visible_layout", activity.gson.toJson(activity.posterLayout)).putExtra("w", MainActivity.posterContainer.getWidth()).putExtra("h", MainActivity.posterContainer.getHeight());
                         String aspectRatio;
                         // A width/height ratio of 0.5818 is passed on as "9 : 16"
-                        if (String.format("%.4f", layoutWidth / layoutHeight).equals("0.5818"))
+                        if (String.format(Locale.US, "%.4f", layoutWidth / layoutHeight).equals("0.5818"))
                             aspectRatio = "9 : 16";
                         else
                             aspectRatio = activity.getIntent().getStringExtra("aspect : ratio");

@@ -172,9 +172,10 @@ public final class FontDownloadDialog implements ResultSource {
                                 fontFile.setLastModified(System.currentTimeMillis());
                                 File file = new File(fontRoot, fontName);
                                 // A new single-thread executor is created for every download and
-                                // is never shut down here.
+                                // shut down once its one task has run.
                                 ExecutorService executorService = Executors.newSingleThreadExecutor();
                                 executorService.execute(new LoadPostersTask(23, this, file));
+                                executorService.shutdown();
 
                             }
 

@@ -57,7 +57,7 @@ public final class LayoutUpdater implements Runnable
                     this.activity.canvasWidth = (this.activity.canvasHeight = this.activity.binding.bgFrameLayoutHolder.getHeight() - this.activity.binding.topHs.getHeight() / 40.0f * 62.0f - this.activity.textPadding) * this.activity.posterLayout.getLayoutWidth() / this.activity.posterLayout.getLayoutHeight();
                 }
                 else {
-                    // Width-first fit for wider layouts: width is screen height minus toolbar
+                    // Width-first fit for wider layouts: width is screen width minus toolbar
                     // padding, and height follows from the aspect ratio.
                     this.activity.canvasHeight = (this.activity.canvasWidth = this.activity.screenWidth - this.activity.toolbarPadding) * this.activity.posterLayout.getLayoutHeight() / this.activity.posterLayout.getLayoutWidth();
                     // If the width-first height would exceed the available height, fall back to

@@ -31,16 +31,15 @@ public final class LazyExecutor implements Executor
                 // A null result from the pool raises NullPointerException instead of being stored,
                 // so the value field is never null after this block.
                 final Executor executor = (Executor)((ResourcePool)this.error).getObject();
-                final Executor value = this.value;
                 if (executor == null) {
-                    throw new NullPointerException(PathCodec.format("%s.getObject()", value));
+                    throw new NullPointerException(PathCodec.format("%s.getObject()", this.error));
                 }
                 this.value = executor;
             }
             delegate = this.value;
+            // Handed over inside the lock, so a concurrent release cannot return this delegate to
+            // the pool before the task reaches it.
+            delegate.execute(runnable);
         }
-        // Runs outside the lock so slow tasks do not block other callers or release; a concurrent
-        // release may return this delegate to the pool while the task is still being handed to it.
-        delegate.execute(runnable);
     }
 }

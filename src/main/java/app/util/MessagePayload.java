@@ -7,6 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 public final class MessagePayload extends AbstractSafeParcelable {
@@ -73,9 +74,8 @@ public final class MessagePayload extends AbstractSafeParcelable {
     @Override
     public final int hashCode() {
 
-        // hashCode uses the list's own order-sensitive hash while equals ignores order, so two
-        // equal payloads whose lists differ in order can hash differently.
-        return Arrays.hashCode(new Object[]{Arrays.hashCode(this.data), this.number, this.label, this.items, this.count, this.window, this.parsedKey, this.extra, this.timestamp});
+        // The items are hashed as a set, since equals ignores their order.
+        return Arrays.hashCode(new Object[]{Arrays.hashCode(this.data), this.number, this.label, this.items == null ? null : new HashSet(this.items), this.count, this.window, this.parsedKey, this.extra, this.timestamp});
     }
 
     @Override

@@ -57,13 +57,13 @@ class MultiViewAdapter : BaseRecyclerAdapter {
 
         // Add null entries for native ad positions
         if (!PremiumState.isPremium && MyManager.instance.n1.isNotEmpty() &&
-            MyManager.instance.nativePtn[0].toString() == "1") {
+            MyManager.instance.nativePtn.startsWith("1")) {
             for (i in drafts.indices) {
-                // Inserts shift later drafts right, but the range stays fixed at the original
-                // size. With seven drafts and nativeAdIndex 3, nulls go in at 3 and 6. A zero
-                // nativeAdIndex throws ArithmeticException.
+                // i counts the original drafts; the i / nativeAdIndex - 1 nulls already inserted
+                // shift draft i right. With seven drafts and nativeAdIndex 3, nulls go in at 3 and
+                // 7, before drafts 3 and 6. A zero nativeAdIndex throws ArithmeticException.
                 if (i % MyManager.instance.nativeAdIndex == 0 && i != 0) {
-                    drafts.add(i, null)
+                    drafts.add(i + i / MyManager.instance.nativeAdIndex - 1, null)
                 }
             }
         }
@@ -162,9 +162,12 @@ class MultiViewAdapter : BaseRecyclerAdapter {
                         (listener as? DraftListener)?.onDraftItemMenuClick(draft, position)
                     }
                 } else {
-                    // A null item means an ad slot: hide the draft row and load an ad into the
-                    // same holder.
+                    // A null item means an ad slot: hide the draft row, drop a recycled draft's
+                    // picture and clicks, and load an ad into the same holder.
                     gone(draftHolder.binding.rl)
+                    draftHolder.binding.ivPosterImg.setImageDrawable(null)
+                    draftHolder.binding.root.setOnClickListener(null)
+                    draftHolder.binding.ivMenu.setOnClickListener(null)
                     visible(draftHolder.binding.ad)
                     loadNativeAd(draftHolder.binding, "F")
                 }
@@ -180,6 +183,7 @@ class MultiViewAdapter : BaseRecyclerAdapter {
                         // Color picker
                         colorHolder.binding.ivID.setImageResource(R.drawable.ic_color_pick)
                     } else {
+                        colorHolder.binding.ivID.setImageDrawable(null)
                         // Color.parseColor throws IllegalArgumentException on a malformed string.
                         // The error is recorded and the row keeps whatever background it had
                         // before.
@@ -240,8 +244,8 @@ class MultiViewAdapter : BaseRecyclerAdapter {
 
                 val bgTitle = (items[position] as FeaturedBg).bgTitle
                 featuredHolder.binding.tvFeaturedBgName.text = bgTitle
-                // Assigning the flag replaces all existing paint flags with underline only.
-                featuredHolder.binding.tvFeaturedBgName.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                // Underline is added to the paint flags already set.
+                featuredHolder.binding.tvFeaturedBgName.paintFlags = featuredHolder.binding.tvFeaturedBgName.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
                 featuredHolder.binding.root.setOnClickListener {
                     if (ConnectionDetector.getInstance(context).isConnectingToInternet) {

@@ -37,16 +37,15 @@ public final class PosterAdapter extends BaseRecyclerAdapter {
         activity = context;
         this.posters = posters;
         adPosition = position;
-        // Building this log line reads getNativePtn().charAt(adPosition), so a pattern shorter
-        // than adPosition + 1 throws here even when ads are disabled.
-        StringBuilder append = new StringBuilder("Native Index: ").append(MyManager.getInstance().getNativeAdIndex()).append(" | AdIndex: ").append(MyManager.getInstance().getNativePtn().charAt(adPosition)).append(" | IsNotEmpty: ");
+        // A pattern shorter than adPosition + 1 has no flag for this list, which then gets no ads.
+        StringBuilder append = new StringBuilder("Native Index: ").append(MyManager.getInstance().getNativeAdIndex()).append(" | AdIndex: ").append(MyManager.getInstance().getNativePtn().length() > adPosition ? MyManager.getInstance().getNativePtn().charAt(adPosition) : ' ').append(" | IsNotEmpty: ");
         String n1 = MyManager.getInstance().getN1();
         CommonUtilsKt.logDebug(append.append(n1.length() > 0).toString());
         if (!PremiumState.isPremium) {
             String n12 = MyManager.getInstance().getN1();
             // Slots are inserted only when the user is not premium, N1 is non-empty and the
             // pattern character at adPosition is "1".
-            if (n12.length() > 0 && NullChecks.isEqual(String.valueOf(MyManager.getInstance().getNativePtn().charAt(adPosition)), "1")) {
+            if (n12.length() > 0 && MyManager.getInstance().getNativePtn().length() > adPosition && NullChecks.isEqual(String.valueOf(MyManager.getInstance().getNativePtn().charAt(adPosition)), "1")) {
                 CommonUtilsKt.logDebug("i: " + posters.size());
                 int size = posters.size();
                 // size is captured before inserting, so indices past the original length are never
@@ -169,7 +168,7 @@ public final class PosterAdapter extends BaseRecyclerAdapter {
         NullChecks.checkParameterIsNotNull(pending_list, "pending_list");
         if (!PremiumState.isPremium) {
             String n1 = MyManager.getInstance().getN1();
-            if (n1.length() > 0 && NullChecks.isEqual(String.valueOf(MyManager.getInstance().getNativePtn().charAt(adPosition)), "1")) {
+            if (n1.length() > 0 && MyManager.getInstance().getNativePtn().length() > adPosition && NullChecks.isEqual(String.valueOf(MyManager.getInstance().getNativePtn().charAt(adPosition)), "1")) {
                 int size = pending_list.size();
                 // Positions restart at zero for each batch, so spacing is not continuous with the
                 // posters already loaded.

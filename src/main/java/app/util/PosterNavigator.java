@@ -193,9 +193,6 @@ public final class PosterNavigator extends Lambda implements Function2 {
                 if (PremiumState.isPremium || !NullChecks.areEqual("" + MyManager.getInstance().getInterPtn().charAt(12), "1")) {
                     shapeActivity.startActivity(putExtra4);
                 } else {
-                    // Here the activity is started before the ad and again if showAd returns true,
-                    // so SetShapeActivity can be opened twice.
-                    shapeActivity.startActivity(putExtra4);
                     AdManager instance5 = AdManager.getInstance();
                     if (instance5.showAd(shapeActivity, new ShowAdCallback(shapeActivity, putExtra4, 16))) {
                         shapeActivity.startActivity(putExtra4);

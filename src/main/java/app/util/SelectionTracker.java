@@ -645,23 +645,23 @@ public final class SelectionTracker {
                                     activity.seekBar.setProgress(Math.round(filterTag.getBrightness() != null ? 100.0f * filterTag.getBrightness().floatValue() : fullPercent));
                                 } else if (chipId == R.id.chipContrast) {
                                     // Contrast and exposure start at 0 when null instead of the
-                                    // neutral midpoint. Here the progress is set before the
-                                    // listener and the max are.
+                                    // neutral midpoint. Here the max is set before the progress,
+                                    // and the progress before the listener.
+                                    activity.seekBar.setMax(200);
                                     activity.seekBar.setProgress(filterTag.getContrast() != null ? Math.round(filterTag.getContrast().floatValue() * 100.0f) : noProgress);
                                     CommonUtilsKt.setSeekBarListener(activity.seekBar, new FilterChangeListener(activity, filterTag, filterView, 1), new ChildProgressListener(activity, filterTag, 8));
-                                    activity.seekBar.setMax(200);
                                 } else if (chipId == R.id.chipExposure) {
+                                    activity.seekBar.setMax(200);
                                     activity.seekBar.setProgress(filterTag.getExposure() != null ? Math.round(filterTag.getExposure().floatValue() * 100.0f) : noProgress);
                                     CommonUtilsKt.setSeekBarListener(activity.seekBar, new FilterChangeListener(activity, filterTag, filterView, 2), new ChildProgressListener(activity, filterTag, 9));
-                                    activity.seekBar.setMax(200);
                                 } else if (chipId == R.id.chipSaturation) {
+                                    activity.seekBar.setMax(200);
                                     activity.seekBar.setProgress(Math.round(filterTag.getSaturation() != null ? 100.0f * filterTag.getSaturation().floatValue() : fullPercent));
                                     CommonUtilsKt.setSeekBarListener(activity.seekBar, new ImageFilterMapper(filterView, 2), new ChildProgressListener(activity, filterTag, 10));
-                                    activity.seekBar.setMax(200);
                                 } else if (chipId == R.id.chipWarmth) {
+                                    activity.seekBar.setMax(200);
                                     activity.seekBar.setProgress(Math.round(filterTag.getWarmth() != null ? 100.0f * filterTag.getWarmth().floatValue() : fullPercent));
                                     CommonUtilsKt.setSeekBarListener(activity.seekBar, new ImageFilterMapper(filterView, 3), new ChildProgressListener(activity, filterTag, 11));
-                                    activity.seekBar.setMax(200);
                                 }
                             } else {
                                 // With no image selected, the selection is reset instead of

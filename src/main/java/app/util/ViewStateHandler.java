@@ -93,7 +93,7 @@ public final class ViewStateHandler implements Observer, PosterListener, Callbac
                 // The flag is flipped first, and the view follows the new state: 8 hides it, 0
                 // shows it.
                 view.setVisibility(!child.isVisible() ? 8 : 0);
-                ((MainActivity) this.target).saveHistorySnapshot((FrameLayout) view, (Child) view2.getTag());
+                ((MainActivity) this.target).saveHistorySnapshot((FrameLayout) view, child);
             }
             if (tag.equals("Lock")) {
                 // Enabled is set from the lock state before it flips. A view that was locked
@@ -411,7 +411,7 @@ public final class ViewStateHandler implements Observer, PosterListener, Callbac
                 logSink.log(str, list.get(0));
                 return;
             case 2:
-                logSink.log(list.get(0), str, list.get(1));
+                logSink.log(str, list.get(0), list.get(1));
                 return;
             case 3:
                 logSink.log(str, list.get(0), list.get(1), list.get(2));

@@ -37,11 +37,7 @@ public class BrushImageView extends AppCompatImageView {
     public final void onDraw(Canvas myCanvas) {
         super.onDraw(myCanvas);
 
-        // Undoes a save left open by an earlier pass, so saves do not pile up across frames.
-        if (myCanvas.getSaveCount() > 1) {
-            myCanvas.restore();
-        }
-
+        // The save is restored at the end of this pass, so the parent's saved state is kept.
         myCanvas.save();
         // The dot is drawn only while the ring is lifted off the center; at zero offset only the
         // ring shows.
@@ -60,6 +56,7 @@ public class BrushImageView extends AppCompatImageView {
         ringPaint.setAntiAlias(true);
         // A positive offset raises the ring, since canvas y grows downward.
         myCanvas.drawCircle(centerX, centerY - ringOffset,ringRadius,ringPaint);
+        myCanvas.restore();
     }
 
 

@@ -81,11 +81,11 @@ public class PosterText extends AppCompatTextView {
             if (dashed) {
                 Paint paint = getPaint();
                 // The dashed setting is checked before dotted, so it wins when both are true.
-                DashPathEffect pathEffect = new DashPathEffect(new float[]{2.0f, 4.0f}, 0.0f);
+                DashPathEffect pathEffect = new DashPathEffect(new float[]{10.0f, 6.0f}, 0.0f);
                 paint.setPathEffect(pathEffect);
             } else if (dotted) {
                 Paint paint = getPaint();
-                DashPathEffect pathEffect = new DashPathEffect(new float[]{10.0f, 6.0f}, 0.0f);
+                DashPathEffect pathEffect = new DashPathEffect(new float[]{2.0f, 4.0f}, 0.0f);
                 paint.setPathEffect(pathEffect);
             } else {
                 getPaint().setPathEffect(null);
@@ -197,11 +197,11 @@ public class PosterText extends AppCompatTextView {
                 getPaint().setStrokeWidth(strokeWidth);
                 if (dashed) {
                     Paint paint = getPaint();
-                    DashPathEffect pathEffect = new DashPathEffect(new float[]{2.0f, 4.0f}, 0.0f);
+                    DashPathEffect pathEffect = new DashPathEffect(new float[]{10.0f, 6.0f}, 0.0f);
                     paint.setPathEffect(pathEffect);
                 } else if (dotted) {
                     Paint paint = getPaint();
-                    DashPathEffect pathEffect = new DashPathEffect(new float[]{10.0f, 6.0f}, 0.0f);
+                    DashPathEffect pathEffect = new DashPathEffect(new float[]{2.0f, 4.0f}, 0.0f);
                     paint.setPathEffect(pathEffect);
                 } else {
                     getPaint().setPathEffect(null);
@@ -324,11 +324,11 @@ public class PosterText extends AppCompatTextView {
             getPaint().setStrokeWidth(strokeWidth);
             if (dashed) {
                 Paint paint = getPaint();
-                DashPathEffect pathEffect = new DashPathEffect(new float[]{2.0f, 4.0f}, 0.0f);
+                DashPathEffect pathEffect = new DashPathEffect(new float[]{10.0f, 6.0f}, 0.0f);
                 paint.setPathEffect(pathEffect);
             } else if (dotted) {
                 Paint paint = getPaint();
-                DashPathEffect pathEffect = new DashPathEffect(new float[]{10.0f, 6.0f}, 0.0f);
+                DashPathEffect pathEffect = new DashPathEffect(new float[]{2.0f, 4.0f}, 0.0f);
                 paint.setPathEffect(pathEffect);
             } else {
                 getPaint().setPathEffect(null);

@@ -205,7 +205,7 @@ public final class BeforeSaveActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        destroyed = false;
+        destroyed = true;
     }
 
     @Override

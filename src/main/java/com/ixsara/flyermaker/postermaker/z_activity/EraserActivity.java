@@ -185,16 +185,16 @@ public class EraserActivity extends BaseActivity {
     }
 
     /**
-     * Fits the source to the container. A wider-than-tall image is fitted to the screen width;
-     * otherwise it is fitted to the container height. For example, 2000x1000 on a 1080-wide screen
-     * gives 1080x540.
+     * Fits the source to the container. An image relatively wider than the container is fitted to
+     * the screen width; otherwise it is fitted to the container height. For example, 2000x1000 on
+     * a 1080-wide screen gives 1080x540.
      */
     public final Bitmap createScaledBitmap() {
         float srcWidth = sourceBitmap.getWidth();
         float srcHeight = sourceBitmap.getHeight();
         float dstWidth, dstHeight;
 
-        if (srcWidth > srcHeight) {
+        if (srcWidth * containerHeight > srcHeight * screenWidth) {
             dstWidth = screenWidth;
             dstHeight = (screenWidth * srcHeight) / srcWidth;
         } else {

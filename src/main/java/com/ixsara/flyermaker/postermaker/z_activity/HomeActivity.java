@@ -18,6 +18,7 @@ import com.ixsara.flyermaker.postermaker.service.MyManager;
 import com.ixsara.flyermaker.postermaker.view.CustomViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.util.ActivityBeforeSaveBinding;
@@ -87,7 +88,9 @@ public final class HomeActivity extends BaseActivity {
                                 if (customViewPager != null) {
                                     this.binding = new ActivityBeforeSaveBinding((RelativeLayout) inflate, bottomNavigationView, imageView, imageView2, linearLayout, textView, findView, customViewPager, 2);
                                     setContentView(getBinding().getRoot());
-                                    Executors.newSingleThreadExecutor().execute(new ActivityTask(this, 0));
+                                    ExecutorService startTask = Executors.newSingleThreadExecutor();
+                                    startTask.execute(new ActivityTask(this, 0));
+                                    startTask.shutdown();
                                     // Launch counter, capped once it reaches 11
                                     if (MyManager.prefs.getInt("46", 1) < 11) {
                                         MyManager.editor.putInt("46", MyManager.prefs.getInt("46", 1) + 1).apply();

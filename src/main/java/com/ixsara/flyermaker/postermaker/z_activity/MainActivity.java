@@ -773,9 +773,13 @@ public class MainActivity extends BaseActivity implements DragStartListener {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // The exit dialog is dismissed when the activity is destroyed.
+        // The exit dialog is dismissed when the activity is destroyed, and the static container
+        // built for this activity is let go so it does not keep the destroyed screen alive.
         if (exitDialog != null && exitDialog.isShowing()) {
             exitDialog.dismiss();
+        }
+        if (posterContainer != null && posterContainer.getContext() == this) {
+            posterContainer = null;
         }
     }
     //endregion
@@ -1149,14 +1153,13 @@ public class MainActivity extends BaseActivity implements DragStartListener {
             } else if (child.isItalic()) {
                 text.setTypeface(typeface, Typeface.ITALIC);
             }
-            // Paint flags are replaced, not combined, so only underline and strike survive from
-            // this block.
+            // Underline and strike are added to the paint flags already set, such as anti-aliasing.
             if (child.isUnderline() && child.isStrike()) {
-                text.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
+                text.setPaintFlags(text.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
             } else if (child.isUnderline()) {
-                text.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+                text.setPaintFlags(text.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             } else if (child.isStrike()) {
-                text.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                text.setPaintFlags(text.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
             // Solid text color takes precedence over gradient, and gradient over pattern. The
             // gradient and pattern branches set black as the base color.
@@ -1375,8 +1378,8 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         child.setBold(false);
         child.setUnderline(false);
         child.setStrike(false);
-        // Setting the flags to 0 clears underline and strike together.
-        text.setPaintFlags(0);
+        // Underline and strike are cleared together; the other paint flags stay.
+        text.setPaintFlags(text.getPaintFlags() & ~(Paint.UNDERLINE_TEXT_FLAG | Paint.STRIKE_THRU_TEXT_FLAG));
         try {
             // The bold and italic flags were cleared just above, so this always resolves to
             // Typeface.NORMAL. Here only "asset" loads from assets; any other source reads from
@@ -1393,8 +1396,8 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         text.setBackgroundColor(Color.TRANSPARENT);
         text.setAlpha(1.0F);
         text.setShadowLayer(0.0F, 0.0F, 0.0F, Color.TRANSPARENT);
-        // Opacity is reset to 100 here, while the view alpha is set to 1.0 above.
-        child.setOpacity(100.0F);
+        // Opacity is reset to 1.0, the same full opacity as the view alpha above.
+        child.setOpacity(1.0F);
         child.setItalic(false);
         child.setShadowColor(null);
         child.setShadowRadius(null);

@@ -15,6 +15,7 @@ import com.ixsara.flyermaker.postermaker.R;
 import com.ixsara.flyermaker.postermaker.service.MyManager;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import app.util.ActivityBeforeSaveBinding;
 import util.AdManager;
@@ -152,11 +153,10 @@ public final class SearchActivity extends BaseActivity {
                                     callbackAdapter.callback = new PosterNavigator(this, 6);
                                     ((RecyclerView) getBinding().rvSearch)
                                             .addOnScrollListener(new ScrollListener(this, 5));
-                                    // String.valueOf turns a missing extra into the text "null".
-                                    // That text is not blank, so a missing query still runs a
-                                    // search for "null".
-                                    if (!TextHelper.isBlank(query = String.valueOf(getIntent()
-                                            .getStringExtra("query")))) {
+                                    // A missing extra becomes the empty query, which loads the
+                                    // default content.
+                                    if (!TextHelper.isBlank(query = Objects.toString(getIntent()
+                                            .getStringExtra("query"), ""))) {
                                         ((EditText) getBinding().etSearch)
                                                 .setText(query);
                                         loadSearchResults();

@@ -198,16 +198,16 @@ public class Child {
     }
 
     /**
-     * Resolves src to a loadable path. Values starting with "http", "/" or "file" are returned
-     * as they are. Values that contain AppConfig.assetBase or end in ".png" or ".jpeg" get
-     * assetBase prepended, so "star.png" becomes assetBase + "star.png". Anything else, such as a
-     * ".jpg" or ".webp" name, is returned unchanged. A null src throws NullPointerException here,
-     * unlike MyLayout.getBackground.
+     * Resolves src to a loadable path. Values starting with "http", "/" or "file", or already
+     * containing AppConfig.imageBaseUrl, are returned as they are. Values that end in ".png" or
+     * ".jpeg" get imageBaseUrl prepended, so "star.png" becomes imageBaseUrl + "star.png".
+     * Anything else, such as a ".jpg" or ".webp" name, is returned unchanged. A null src throws
+     * NullPointerException here, unlike MyLayout.getBackground.
      */
     public String getSrc() {
-        if (src.startsWith("http") || src.startsWith("/") || src.startsWith("file"))
+        if (src.startsWith("http") || src.startsWith("/") || src.startsWith("file") || src.contains(AppConfig.imageBaseUrl))
             return src;
-        if (src.contains(AppConfig.imageBaseUrl) || src.endsWith(".png") || src.endsWith(".jpeg"))
+        if (src.endsWith(".png") || src.endsWith(".jpeg"))
             return  AppConfig.imageBaseUrl + src;
         return src;
     }
