@@ -11,8 +11,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixsara.flyermaker.postermaker.model.AddClass;
+import com.ixsara.flyermaker.postermaker.service.MyManager;
 import com.ixsara.flyermaker.postermaker.z_activity.MainActivity;
 
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 
 import org.junit.AfterClass;
@@ -40,6 +43,13 @@ public abstract class AppTest {
     @AfterClass
     public static void stopServer() {
         ContentServer.stop();
+    }
+
+    /** The configuration that the app loaded at start, for a test to change its ad settings. */
+    protected static AddClass config() throws Exception {
+        Field config = MyManager.class.getDeclaredField("config");
+        config.setAccessible(true);
+        return (AddClass) config.get(MyManager.getInstance());
     }
 
     /** Opens the editor on a poster's layout JSON, as the app's screens start it. */

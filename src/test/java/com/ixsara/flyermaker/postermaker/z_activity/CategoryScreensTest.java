@@ -39,4 +39,15 @@ public class CategoryScreensTest extends AppTest {
         idle();
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rvViewAll)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void anAdPatternWithNoFlagForTheListStillShowsThePosters() throws Exception {
+        config().setNativePtn("0");
+        String row = "[{\"imgurl\":\"images/a.png\",\"isPro\":false}]";
+        Intent all = new Intent(RuntimeEnvironment.getApplication(), FullScreenActivity.class)
+                .putExtra("poster category list", row).putExtra("category of poster", "Sale");
+        FullScreenActivity screen = Robolectric.buildActivity(FullScreenActivity.class, all).setup().get();
+        idle();
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rvViewAll)).getAdapter().getItemCount());
+    }
 }

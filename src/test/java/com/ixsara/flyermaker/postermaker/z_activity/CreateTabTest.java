@@ -2,9 +2,12 @@ package com.ixsara.flyermaker.postermaker.z_activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateTabTest extends AppTest {
@@ -49,5 +55,21 @@ public class CreateTabTest extends AppTest {
         idle();
         assertEquals(0, editor.childViews.size());
         assertFalse(editor.isFinishing());
+    }
+
+    @Test
+    public void aCustomSizeThatIsNotANumberIsRefused() {
+        Intent preview = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class)
+                .putExtra("from this or that component", "bgcolor").putExtra("color", "#FF0000");
+        PreviewActivity sizes = Robolectric.buildActivity(PreviewActivity.class, preview).setup().get();
+        idle();
+        item((RecyclerView) sizes.findViewById(R.id.rv_customID), 0).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etWidth)).setText(".");
+        ((EditText) dialog.findViewById(R.id.etHeight)).setText("5");
+        dialog.findViewById(R.id.tvDone).performClick();
+        assertEquals("size is not a number", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(sizes).getNextStartedActivity());
     }
 }

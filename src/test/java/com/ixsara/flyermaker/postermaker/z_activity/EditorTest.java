@@ -1,8 +1,11 @@
 package com.ixsara.flyermaker.postermaker.z_activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -16,8 +19,10 @@ import com.ixsara.flyermaker.postermaker.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,5 +81,16 @@ public class EditorTest extends AppTest {
         idle();
         assertEquals(index, editor.historyIndex);
         assertEquals(2, editor.childViews.size());
+    }
+
+    @Test
+    public void aDestroyedEditorLetsGoOfItsPoster() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("Json data of poster", "{\"layout_width\":650,\"layout_height\":800,\"children\":[]}");
+        ActivityController<MainActivity> editor = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        idle();
+        assertNotNull(MainActivity.posterContainer);
+        editor.destroy();
+        assertNull(MainActivity.posterContainer);
     }
 }

@@ -2,6 +2,7 @@ package com.ixsara.flyermaker.postermaker.z_activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.Shader;
 import android.graphics.drawable.ColorDrawable;
@@ -46,11 +49,15 @@ public class ImagesTest extends AppTest {
     private static final int RIGHT = Color.rgb(60, 90, 200);
 
     private static File halves() throws Exception {
+        return halves(40, 40);
+    }
+
+    private static File halves(int width, int height) throws Exception {
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "halves.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(LEFT);
-        for (int x = 20; x < 40; x++) {
-            for (int y = 0; y < 40; y++) {
+        for (int x = width / 2; x < width; x++) {
+            for (int y = 0; y < height; y++) {
                 bitmap.setPixel(x, y, RIGHT);
             }
         }
@@ -169,6 +176,10 @@ public class ImagesTest extends AppTest {
         assertNotEquals(blurred.getPixel(2, 2), shown(image).getPixel(2, 2));
 
         editor.binding.chipAdjust.performClick();
+        ((Child) image.getTag()).setSaturation(1.5f);
+        editor.binding.cgAdjust.check(R.id.chipSaturation);
+        idle();
+        assertEquals(150, editor.seekBar.getProgress());
         editor.binding.cgAdjust.check(R.id.chipBrightness);
         idle();
         editor.seekBar.setProgress(150);
@@ -214,7 +225,29 @@ public class ImagesTest extends AppTest {
     }
 
     @Test
+    public void anUprightPhotoFitsTheEraserScreenAndTheBrushKeepsTheCanvasItIsDrawnOn() throws Exception {
+        MainActivity editor = editor(halves(400, 480));
+        editor.binding.cgImage.check(R.id.chipEditIv);
+        idle();
+        editor.binding.tvErase.performClick();
+        idle();
+        EraserActivity eraser = Robolectric.buildActivity(EraserActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+        idle();
+        assertTrue(eraser.originalBitmap.getWidth() <= eraser.screenWidth);
+        assertTrue(eraser.originalBitmap.getHeight() <= eraser.containerHeight);
+
+        Canvas canvas = new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+        canvas.save();
+        canvas.translate(5, 0);
+        eraser.binding.brushContainingView.draw(canvas);
+        float[] matrix = new float[9];
+        canvas.getMatrix().getValues(matrix);
+        assertEquals(5f, matrix[Matrix.MTRANS_X], 0f);
+    }
+
+    @Test
     public void aShapeCutReplacesTheSelectedImage() throws Exception {
+        config().setInterPtn("00000000000010000000");
         MainActivity editor = editor(halves());
         editor.binding.cgImage.check(R.id.chipCrop);
         idle();
@@ -226,6 +259,7 @@ public class ImagesTest extends AppTest {
         idle();
         item((RecyclerView) shapes.findViewById(R.id.rvShape), 0).performClick();
         Intent adjust = shadowOf(shapes).getNextStartedActivity();
+        assertNull(shadowOf(shapes).getNextStartedActivity());
         SetShapeActivity set = Robolectric.buildActivity(SetShapeActivity.class, adjust).setup().get();
         idle();
         set.findViewById(R.id.tvSave).performClick();

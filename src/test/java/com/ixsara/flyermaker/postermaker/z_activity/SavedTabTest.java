@@ -1,6 +1,7 @@
 package com.ixsara.flyermaker.postermaker.z_activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +13,19 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixsara.flyermaker.postermaker.AppTest;
 import com.ixsara.flyermaker.postermaker.R;
+import com.ixsara.flyermaker.postermaker.model.NewDraftData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.util.BaseViewHolder;
+import app.util.DraftsFragment;
+import app.util.MultiViewAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class SavedTabTest extends AppTest {
@@ -49,6 +58,28 @@ public class SavedTabTest extends AppTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class, reopen).setup().get();
         idle();
         assertEquals(2, again.childViews.size());
+    }
+
+    @Test
+    public void aDraftRowReusedForAnAdThatFailsToLoadOpensNoDraft() throws Exception {
+        config().setN1("native");
+        config().setNativePtn("1");
+        config().setNativeAdIndex(1);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_4);
+        idle();
+        DraftsFragment tab = home.shareController.draftsTab;
+        ArrayList<NewDraftData> drafts = new ArrayList<>(Arrays.asList(new NewDraftData("{}", "", 1L), new NewDraftData("{}", "", 2L)));
+        MultiViewAdapter adapter = new MultiViewAdapter(home, drafts, tab);
+        assertNull(drafts.get(1));
+        BaseViewHolder row = adapter.onCreateViewHolder(0, tab.list);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        idle();
+        shadowOf(home).clearNextStartedActivities();
+        row.itemView.performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test

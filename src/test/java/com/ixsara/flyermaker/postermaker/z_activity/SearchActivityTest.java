@@ -43,5 +43,9 @@ public class SearchActivityTest extends AppTest {
         ((EditText) none.findViewById(R.id.etSearch)).setText("");
         idle();
         assertEquals("Nothing found", message.getText().toString());
+
+        SearchActivity opened = search(null);
+        assertEquals("", ((EditText) opened.findViewById(R.id.etSearch)).getText().toString());
+        assertEquals("Nothing found", ((TextView) ((ViewGroup) opened.findViewById(R.id.tvEmpty)).getChildAt(0)).getText().toString());
     }
 }
