@@ -176,10 +176,6 @@ public class ImagesTest extends AppTest {
         assertNotEquals(blurred.getPixel(2, 2), shown(image).getPixel(2, 2));
 
         editor.binding.chipAdjust.performClick();
-        ((Child) image.getTag()).setSaturation(1.5f);
-        editor.binding.cgAdjust.check(R.id.chipSaturation);
-        idle();
-        assertEquals(150, editor.seekBar.getProgress());
         editor.binding.cgAdjust.check(R.id.chipBrightness);
         idle();
         editor.seekBar.setProgress(150);

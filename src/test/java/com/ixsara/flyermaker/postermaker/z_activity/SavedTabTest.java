@@ -63,7 +63,7 @@ public class SavedTabTest extends AppTest {
     @Test
     public void aDraftRowReusedForAnAdThatFailsToLoadOpensNoDraft() throws Exception {
         config().setN1("native");
-        config().setNativePtn("1");
+        config().setNativePtn("10000000000000000000");
         config().setNativeAdIndex(1);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
