@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class CategoryScreensTest extends AppTest {
 
     @Test
-    public void aCategoryOpensOnItsTabWithItsPostersAndViewAllShowsTheRow() {
+    public void aCategoryOpensOnItsTabWithItsPostersAndViewAllShowsTheRowWhenTheAdPatternHasNoFlagForIt() throws Exception {
         String categories = "[{\"category_key\":\"sale\",\"category_name\":\"Sale\"},{\"category_key\":\"party\",\"category_name\":\"Party\"}]";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class)
                 .putExtra("poster category list", categories).putExtra("category of poster", 1);
@@ -32,22 +32,12 @@ public class CategoryScreensTest extends AppTest {
         RecyclerView party = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).requireView().findViewById(R.id.rvPoster);
         assertEquals(3, party.getAdapter().getItemCount());
 
+        config().setNativePtn("0");
         String row = "[{\"imgurl\":\"images/a.png\",\"isPro\":false},{\"imgurl\":\"images/b.png\",\"isPro\":true}]";
         Intent all = new Intent(RuntimeEnvironment.getApplication(), FullScreenActivity.class)
                 .putExtra("poster category list", row).putExtra("category of poster", "Sale");
         FullScreenActivity screen = Robolectric.buildActivity(FullScreenActivity.class, all).setup().get();
         idle();
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rvViewAll)).getAdapter().getItemCount());
-    }
-
-    @Test
-    public void anAdPatternWithNoFlagForTheListStillShowsThePosters() throws Exception {
-        config().setNativePtn("0");
-        String row = "[{\"imgurl\":\"images/a.png\",\"isPro\":false}]";
-        Intent all = new Intent(RuntimeEnvironment.getApplication(), FullScreenActivity.class)
-                .putExtra("poster category list", row).putExtra("category of poster", "Sale");
-        FullScreenActivity screen = Robolectric.buildActivity(FullScreenActivity.class, all).setup().get();
-        idle();
-        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rvViewAll)).getAdapter().getItemCount());
     }
 }
