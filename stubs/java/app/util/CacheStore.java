@@ -16,9 +16,9 @@ public final class CacheStore {
         this.file = file;
     }
 
-    public CacheEntry2 parse(JSONObject json) {
+    public CachedSettings parse(JSONObject json) {
         long expiresAt = json.has("expires_at") ? json.optLong("expires_at")
                 : System.currentTimeMillis() + json.optLong("cache_duration", 3600) * 1000L;
-        return new CacheEntry2(json, expiresAt);
+        return new CachedSettings(json, expiresAt);
     }
 }

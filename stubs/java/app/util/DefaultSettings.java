@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public final class DefaultSettings {
     public static final long CACHE_DURATION_MILLIS = 3600 * 1000L;
 
-    public static CacheEntry2 create(TimeSource time) {
-        return new CacheEntry2(new JSONObject(), time.getCurrentTimeMillis() + CACHE_DURATION_MILLIS);
+    public static CachedSettings create(TimeSource time) {
+        return new CachedSettings(new JSONObject(), time.getCurrentTimeMillis() + CACHE_DURATION_MILLIS);
     }
 }

@@ -5,5 +5,5 @@ package app.util;
  * Work run inside one database transaction; returns its result.
  */
 public interface SynchronizedTask {
-    Object execute2();
+    Object execute();
 }

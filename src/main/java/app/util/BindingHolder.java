@@ -369,7 +369,7 @@ public final class BindingHolder implements Supplier, Continuation {
         // Successful tasks pass through unchanged. A failure is always reported first.
         if (!task.isSuccessful()) {
             Exception exception = task.getException();
-            Preconditions2.reportException(exception);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(exception);
             // Only failures accepted by zzach.zzb are retried, by running the action again with
             // Boolean.TRUE and chaining the continuation in quaternary. Other failures return the
             // original failed task.
@@ -425,7 +425,7 @@ public final class BindingHolder implements Supplier, Continuation {
                 backgroundWindow.setBackgroundDrawableResource(android.R.color.transparent);
                 ((Dialog) tertiary).setCancelable(false);
                 ((DialogBinding) secondary).root
-                        .setOnClickListener(new com.facebook.internal.COFVK2bFhH0Bj2D1lZ8D(this, 4));
+                        .setOnClickListener(new BackClickListener(this, 4));
                 return;
             }
         }
@@ -455,7 +455,7 @@ public final class BindingHolder implements Supplier, Continuation {
                 ((Dialog) quaternary).setCancelable(false);
                 ((Dialog) quaternary).show();
                 ((DialogBinding) tertiary).root
-                        .setOnClickListener(new com.facebook.internal.COFVK2bFhH0Bj2D1lZ8D(this, 6));
+                        .setOnClickListener(new BackClickListener(this, 6));
                 return;
             }
         }
@@ -582,7 +582,7 @@ public final class BindingHolder implements Supplier, Continuation {
         this.quaternary = securePreferences;
         // An empty key is rejected before it is stored, since every load and save uses it as the
         // preferences name.
-        Preconditions2.checkNotEmpty(preferencesKey);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(preferencesKey);
         this.primary = preferencesKey;
         this.secondary = new Bundle();
     }

@@ -419,10 +419,6 @@ fun showErrorDialog(
         .show()
 }
 
-fun View.show2() {
-    visibility = View.VISIBLE
-}
-
 fun View.detachFromParent() {
     removeFromParent()
 }

@@ -1,13 +1,13 @@
 package app.util;
 
 /**
- * Not instantiable without a BaseConfig2 from outside; the argument is ignored.
+ * Not instantiable without a ConstantsConfig from outside; the argument is ignored.
  */
 public final class ConstantsHolder {
    private ConstantsHolder() {
    }
 
-   public ConstantsHolder(final BaseConfig2 config) {
+   public ConstantsHolder(final ConstantsConfig config) {
       this();
    }
 }

@@ -149,7 +149,7 @@ public final class DispatchRunnable implements Runnable {
                     // The image is loaded at the current size of popImg, so a view that has not
                     // been laid out yet reports a width and height of 0.
                     ImageRequestBuilder sized = (ImageRequestBuilder) transformed.override(view.getWidth(), view.getHeight());
-                    sized.into(new ImageLoadCallback2(binding, 0), sized);
+                    sized.into(new DrawableLoadCallback(binding, 0), sized);
                     return;
                 case 5:
                     String downloadPath = (String) this.first;

@@ -138,7 +138,7 @@ public final class EditorClickListener implements View.OnClickListener {
                     // helper is updated after it slides in so it reflects the current children.
                     activity.cancelSelection();
                     activity.slideInFF(activity.binding.arrangePanel);
-                    CommonUtilsKt.show2(activity.binding.arrangeButton);
+                    CommonUtilsKt.show(activity.binding.arrangeButton);
                     activity.childAdapter.refresh();
                 }
                 break;
@@ -152,8 +152,8 @@ public final class EditorClickListener implements View.OnClickListener {
                 // The interstitial call decides whether the launch goes ahead right away
                 if (!PremiumState.isPremium && FeatureFlags.isEnabled(9, new StringBuilder(), "", "1")) {
                     // The picker is launched here only when showInterstitial returns true; on
-                    // false the launch is left to the AdCallback2 built with this intent.
-                    if (RemoteAdManager.getInstance().showInterstitial(activity, new AdCallback2(activity, intent, 3))) {
+                    // false the launch is left to the LaunchAfterAdRunnable built with this intent.
+                    if (RemoteAdManager.getInstance().showInterstitial(activity, new LaunchAfterAdRunnable(activity, intent, 3))) {
                         pickFontLauncher.launch(intent);
                     }
                 } else {
@@ -169,7 +169,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 Intent intent = (new Intent(activity, ResourceActivity.class)).putExtra("from", "emoji");
                 ActivityLauncher pickFontLauncher = activity.pickFontLauncher;
                 if (!PremiumState.isPremium && FeatureFlags.isEnabled(9, new StringBuilder(), "", "1")) {
-                    if (RemoteAdManager.getInstance().showInterstitial(activity, new AdCallback2(activity, intent, 4))) {
+                    if (RemoteAdManager.getInstance().showInterstitial(activity, new LaunchAfterAdRunnable(activity, intent, 4))) {
                         pickFontLauncher.launch(intent);
                     }
                 } else {
@@ -200,7 +200,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 // Uses flag 15 rather than the flag 9 used by the sticker, emoji and text art
                 // buttons, so this button's interstitial can be switched separately.
                 if (!PremiumState.isPremium && FeatureFlags.isEnabled(15, new StringBuilder(), "", "1")) {
-                    if (RemoteAdManager.getInstance().showInterstitial(activity, new AdCallback2(activity, intent, 5))) {
+                    if (RemoteAdManager.getInstance().showInterstitial(activity, new LaunchAfterAdRunnable(activity, intent, 5))) {
                         pickFontLauncher.launch(intent);
                     }
                 } else {
@@ -216,7 +216,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 Intent intent = (new Intent(activity, ResourceActivity.class)).putExtra("from", "TextArt");
                 ActivityLauncher pickFontLauncher = activity.pickFontLauncher;
                 if (!PremiumState.isPremium && FeatureFlags.isEnabled(9, new StringBuilder(), "", "1")) {
-                    if (RemoteAdManager.getInstance().showInterstitial(activity, new AdCallback2(activity, intent, 6))) {
+                    if (RemoteAdManager.getInstance().showInterstitial(activity, new LaunchAfterAdRunnable(activity, intent, 6))) {
                         pickFontLauncher.launch(intent);
                     }
                 } else {
@@ -364,7 +364,7 @@ public final class EditorClickListener implements View.OnClickListener {
                         // Flag 16 controls whether the save screen is gated behind an
                         // interstitial.
                         if (!PremiumState.isPremium && FeatureFlags.isEnabled(16, new StringBuilder(), "", "1")) {
-                            if (RemoteAdManager.getInstance().showInterstitial(activity, new AdCallback2(activity, intent, 8))) {
+                            if (RemoteAdManager.getInstance().showInterstitial(activity, new LaunchAfterAdRunnable(activity, intent, 8))) {
                                 activity.startActivity(intent);
                             }
                         } else {

@@ -16,11 +16,11 @@ import java.util.LinkedHashMap;
 public final class FavoriteClickListener implements View.OnClickListener {
 
     public final Poster poster;
-    public final BindingHolder2 holder;
+    public final RowBindingHolder holder;
     public final PosterAdapter owner;
     public final int position;
 
-    public FavoriteClickListener(Poster poster, BindingHolder2 holder, PosterAdapter owner, int position) {
+    public FavoriteClickListener(Poster poster, RowBindingHolder holder, PosterAdapter owner, int position) {
         this.poster = poster;
         this.holder = holder;
         this.owner = owner;
@@ -30,7 +30,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
     // Toggles the poster in the liked list, updates the icon and saves the list.
     @Override
     public final void onClick(View view) {
-        BindingHolder2 posterHolder = holder;
+        RowBindingHolder posterHolder = holder;
         NullChecks.checkNotNullParameter(posterHolder, "$bind");
         PosterAdapter posterAdapter = owner;
         NullChecks.checkNotNullParameter(posterAdapter, "this$0");

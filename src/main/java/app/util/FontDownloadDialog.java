@@ -45,8 +45,8 @@ public final class FontDownloadDialog implements ResultSource {
 
     public FontDownloadDialog() {}
 
-    public final CacheEntry2 readCache(int source) {
-        CacheEntry2 toReturn = null;
+    public final CachedSettings readCache(int source) {
+        CachedSettings toReturn = null;
         try {
             // Source flag 2 skips the cache entirely and always yields null.
             if (!BillingUtils.matches(2, source)) {
@@ -72,7 +72,7 @@ public final class FontDownloadDialog implements ResultSource {
                 }
 
                 if (cachedSettings != null) {
-                    CacheEntry2 parsed = ((CacheStore) this.fontName).parse(cachedSettings);
+                    CachedSettings parsed = ((CacheStore) this.fontName).parse(cachedSettings);
                     if (parsed != null) {
                         cachedSettings.toString();
                         ((TimeSource) this.callback).getClass();
@@ -244,8 +244,8 @@ public final class FontDownloadDialog implements ResultSource {
     /**
      * Returns the current settings, which are initially the defaults set in the constructor.
      */
-    public final CacheEntry2 getResult() {
-        return (CacheEntry2) ((AtomicReference) this.viewBinding).get();
+    public final CachedSettings getResult() {
+        return (CachedSettings) ((AtomicReference) this.viewBinding).get();
     }
 
     // Rethrows a checked exception without declaring it.

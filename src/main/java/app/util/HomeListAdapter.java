@@ -131,7 +131,7 @@ public final class HomeListAdapter extends BaseRecyclerAdapter {
                     } else {
                         ImageFilterView imageFilterView2 = (ImageFilterView) activityFullScreenBinding.ivPro;
                         NullChecks.checkNotNullExpressionValue(imageFilterView2, "");
-                        CommonUtilsKt.show2(imageFilterView2);
+                        CommonUtilsKt.show(imageFilterView2);
                     }
                     ((ImageFilterView) activityFullScreenBinding.ivLike).setImageResource(map.containsKey(poster.getImgurl()) ? R.drawable.liked : R.drawable.not_liked);
                     ImageFilterView imageFilterView3 = (ImageFilterView) activityFullScreenBinding.ivPosterImg;
@@ -156,7 +156,7 @@ public final class HomeListAdapter extends BaseRecyclerAdapter {
                     } else {
                         ImageFilterView imageFilterView6 = (ImageFilterView) activityFullScreenBinding.ivPro;
                         NullChecks.checkNotNullExpressionValue(imageFilterView6, "");
-                        CommonUtilsKt.show2(imageFilterView6);
+                        CommonUtilsKt.show(imageFilterView6);
                     }
                     ((ImageFilterView) activityFullScreenBinding.ivLike).setImageResource(map.containsKey(poster.getImgurl()) ? R.drawable.liked : R.drawable.not_liked);
                     ImageFilterView imageFilterView7 = (ImageFilterView) activityFullScreenBinding.ivPosterImg;
@@ -175,7 +175,7 @@ public final class HomeListAdapter extends BaseRecyclerAdapter {
                 ImageRequestManager requestManager = new ImageRequestManager(com.bumptech.glide.Glide.with(context), context);
                 String url = AppConfig.imageBaseUrl + myShape.getShapeImg();
                 ImageRequestBuilder requestBuilder = new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(url);
-                requestBuilder.into(new ImageLoadCallback2(shapeItemBinding, 1), requestBuilder);
+                requestBuilder.into(new DrawableLoadCallback(shapeItemBinding, 1), requestBuilder);
                 ClickRouter clickRouter = new ClickRouter(i, 9, this, myShape);
                 shapeItemBinding.root.setOnClickListener(clickRouter);
                 return;

@@ -2,13 +2,12 @@ package app.util;
 
 import java.util.List;
 
-import app.util.f71;
 
 /**
  * Evaluator that returns a keyframe's value at a given fraction, delegating to the value provider
  * when one is set.
  */
-public final class KeyframeEvaluator extends f71
+public final class KeyframeEvaluator extends BaseKeyframeAnimation
 {
     public KeyframeEvaluator(final List keyframes) {
         super(keyframes);

@@ -63,7 +63,7 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                 if (skipAds || !FeatureFlags.isEnabled(3, new StringBuilder(), "", "1")) {
                     activityLauncher.launch(putExtra);
                     return;
-                } else if (AdManager.getInstance().showAd(mainActivity, new AdCallback2(mainActivity, putExtra, 7))) {
+                } else if (AdManager.getInstance().showAd(mainActivity, new LaunchAfterAdRunnable(mainActivity, putExtra, 7))) {
                     activityLauncher.launch(putExtra);
                     return;
                 } else {

@@ -3,6 +3,7 @@ package app.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
@@ -28,10 +29,10 @@ public final class MessagePayload extends AbstractSafeParcelable {
 
         super();
         // data and label must be present; the other fields may be null.
-        Preconditions2.checkNotNull(data);
+        Preconditions.checkNotNull(data);
         this.data = data;
         this.number = number;
-        Preconditions2.checkNotNull(label);
+        Preconditions.checkNotNull(label);
         this.label = label;
         this.items = items;
         this.count = count;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsara.flyermaker.postermaker.R;
 import com.ixsara.flyermaker.postermaker.model.Poster;
 import com.ixsara.flyermaker.postermaker.service.MyManager;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzbdz;
 import com.google.android.gms.internal.ads.zzbfr;
 import com.google.android.gms.internal.ads.zzbqk;
@@ -114,15 +115,15 @@ public final class PosterAdapter extends BaseRecyclerAdapter {
         CommonUtilsKt.logDebug("Native Status Data: ".concat(status));
         String n2 = NullChecks.isEqual(status, "F") ? MyManager.getInstance().getN1() : MyManager.getInstance().getN2();
         Activity activity = this.activity;
-        Preconditions2.requireNonNull(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         AdManager adManager = AdsSetup.instance.adManager;
         zzbqk adapterCreator = new zzbqk();
         IAdLoaderBuilder builder = (IAdLoaderBuilder) new AdLoaderBuilderCreator(adManager, activity, n2, adapterCreator).create(activity, false);
-        final TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(5, bind, this);
+        final CallbackDispatcher dispatcher = new CallbackDispatcher(5, bind, this);
         // Each builder step swallows RemoteException, so a failure only leaves that part of the ad
         // unconfigured.
         try {
-            builder.zzk(new zzbue(taskDispatcher2));
+            builder.zzk(new zzbue(dispatcher));
         } catch (RemoteException e) {
             zzfxe zzfxe = WebViewLogger.logger;
         }
@@ -201,10 +202,10 @@ public final class PosterAdapter extends BaseRecyclerAdapter {
             CommonUtilsKt.hide(relativeLayout);
             RelativeLayout relativeLayout2 = bind.ad;
             NullChecks.checkNotNullExpressionValue(relativeLayout2, "bind.ad");
-            CommonUtilsKt.show2(relativeLayout2);
+            CommonUtilsKt.show(relativeLayout2);
             loadNativeAd(bind, "F");
         } else {
-            BindingHolder2 bindingHolder2 = new BindingHolder2();
+            RowBindingHolder bindingHolder2 = new RowBindingHolder();
             final PosterViewBinding posterViewBinding = ((NativeAdViewHolder) holder).binding;
             bindingHolder2.binding = posterViewBinding;
             RelativeLayout relativeLayout3 = ((PosterViewBinding) bindingHolder2.binding).ad;
@@ -212,12 +213,12 @@ public final class PosterAdapter extends BaseRecyclerAdapter {
             CommonUtilsKt.hide(relativeLayout3);
             RelativeLayout relativeLayout4 = ((PosterViewBinding) bindingHolder2.binding).rl;
             NullChecks.checkNotNullExpressionValue(relativeLayout4, "bind.rl");
-            CommonUtilsKt.show2(relativeLayout4);
+            CommonUtilsKt.show(relativeLayout4);
             // The pro badge shows only for pro posters while premium is still locked.
             if (item.isPro() && !PremiumState.isPremium) {
                 ImageFilterView imageFilterView = ((PosterViewBinding) bindingHolder2.binding).ivPro;
                 NullChecks.checkNotNullExpressionValue(imageFilterView, "bind.ivPro");
-                CommonUtilsKt.show2(imageFilterView);
+                CommonUtilsKt.show(imageFilterView);
             } else {
                 ImageFilterView imageFilterView2 = ((PosterViewBinding) bindingHolder2.binding).ivPro;
                 NullChecks.checkNotNullExpressionValue(imageFilterView2, "bind.ivPro");

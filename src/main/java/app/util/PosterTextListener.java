@@ -46,10 +46,10 @@ public final class PosterTextListener implements StringCallback {
                             .putExtra("from this or that component", "bgpatern")
                             .putExtra("from Activity", "MainActivity");
                     // When the flag is on, the picker opens here only if showInterstitial returns
-                    // true; otherwise AdCallback2 receives the intent.
+                    // true; otherwise LaunchAfterAdRunnable receives the intent.
                     if (!PremiumState.isPremium && FeatureFlags.isEnabled(3, new StringBuilder(), "", "1")) {
                         boolean shown = AdManager.getInstance()
-                                .showInterstitial(activity, new AdCallback2(activity, intent, 9));
+                                .showInterstitial(activity, new LaunchAfterAdRunnable(activity, intent, 9));
                         if (shown) {
                             activity.cropResultLauncher.launch(intent);
                         }
@@ -83,7 +83,7 @@ public final class PosterTextListener implements StringCallback {
                             .putExtra("from this or that component", "bgpatern")
                             .putExtra("from Activity", "MainActivity");
                     if (!PremiumState.isPremium && FeatureFlags.isEnabled(3, new StringBuilder(), "", "1")) {
-                        boolean shown = AdManager.getInstance().showInterstitial(activity, new AdCallback2(activity, intent, 0));
+                        boolean shown = AdManager.getInstance().showInterstitial(activity, new LaunchAfterAdRunnable(activity, intent, 0));
                         if (shown) activity.cropResultLauncher.launch(intent);
                     } else activity.cropResultLauncher.launch(intent);
 
@@ -124,7 +124,7 @@ public final class PosterTextListener implements StringCallback {
             Intent intent2 = new Intent(activity, ResourceActivity.class).putExtra("from", "Font Style");
             if (!PremiumState.isPremium &&
                     FeatureFlags.isEnabled(9, new StringBuilder(), "", "1")) {
-                boolean shown = AdManager.getInstance().showInterstitial(activity, new AdCallback2(activity, intent2, 2));
+                boolean shown = AdManager.getInstance().showInterstitial(activity, new LaunchAfterAdRunnable(activity, intent2, 2));
                 if (shown) {
                     activity.pickPosterBgLauncher.launch(intent2);
                 }
@@ -178,7 +178,7 @@ public final class PosterTextListener implements StringCallback {
             Intent intent = new Intent(activity, FontActivity.class);
             if (!PremiumState.isPremium && FeatureFlags.isEnabled(14, new StringBuilder(), "", "1")) {
 
-                boolean shown = AdManager.getInstance().showInterstitial(activity, new AdCallback2(activity, intent, 1));
+                boolean shown = AdManager.getInstance().showInterstitial(activity, new LaunchAfterAdRunnable(activity, intent, 1));
                 if (shown) activity.pickImageLauncher.launch(intent);
             }
             else activity.pickImageLauncher.launch(intent);

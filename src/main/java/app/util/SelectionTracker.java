@@ -67,7 +67,7 @@ public final class SelectionTracker {
 
     /**
      * Any value other than 1 builds the receiver variant, and registered starts false so
-     * registerReceiver2 will register once.
+     * registerReceiver will register once.
      */
     public SelectionTracker(int i) {
         mode = i;
@@ -530,7 +530,7 @@ public final class SelectionTracker {
                                 activity.binding.rvFonts.setAdapter(posterGradientAdapter);
                                 BackgroundGradientProvider bgGradientProvider = new BackgroundGradientProvider(activity);
                                 GradientPicker bgGradientWrapper = new GradientPicker(activity, bgGradientProvider);
-                                activity.colorOptionAdapter.itemClickHandler = new TaskDispatcher2(6, activity, bgGradientWrapper);
+                                activity.colorOptionAdapter.itemClickHandler = new CallbackDispatcher(6, activity, bgGradientWrapper);
                             } else if (chipId == R.id.tvPosterBgPattern) {
                                 activity.hideEditPanels();
                                 activity.binding.rvFonts.setVisibility(View.VISIBLE);
@@ -746,7 +746,7 @@ public final class SelectionTracker {
     }
 
     // Registers the screen state receiver once, preferring the application context.
-    public final synchronized void registerReceiver2(Context context) {
+    public final synchronized void registerReceiver(Context context) {
         // synchronized together with the registered check makes repeated calls register the
         // receiver only once.
         if (this.registered) return;

@@ -81,7 +81,7 @@ public final class SubscriptionTask extends Lambda implements Function0 {
                 NestedScrollView scrollView = (NestedScrollView) activity.getBind().scrollView;
                 CommonUtilsKt.hide(scrollView);
                 ProgressBar progressBar = activity.getBind().progressBar;
-                CommonUtilsKt.show2(progressBar);
+                CommonUtilsKt.show(progressBar);
                 ((ImageView) activity.getBind().backButton)
                         .setOnClickListener(new ButtonClickListener(activity, 0));
                 // Two banner drawables feed the pager; adapter mode 1 is the banner layout, mode 0

@@ -17,6 +17,7 @@ import com.ixsara.flyermaker.postermaker.z_activity.BeforeEditActivity;
 import com.ixsara.flyermaker.postermaker.z_activity.FullScreenActivity;
 import com.ixsara.flyermaker.postermaker.z_activity.HomeActivity;
 import com.ixsara.flyermaker.postermaker.z_activity.MainActivity;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzaqu;
 import com.google.android.gms.internal.ads.zzaqz;
 import com.google.android.gms.internal.ads.zzbdz;
@@ -322,7 +323,7 @@ public final class ViewStateHandler implements Observer, PosterListener, Callbac
                 return ((RecaptchaTasksClient) task.getResult()).executeTask((RecaptchaAction) this.target);
             }
             Exception exception = task.getException();
-            Preconditions2.checkNotNull(exception);
+            Preconditions.checkNotNull(exception);
             // A RecaptchaHandlerException is turned into a successful empty result. Other failures
             // pass through as failed tasks.
             if (!(exception instanceof RecaptchaHandlerException)) {

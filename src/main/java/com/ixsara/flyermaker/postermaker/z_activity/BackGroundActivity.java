@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.COFVK2bFhH0Bj2D1lZ8D;
 import com.google.gson.reflect.TypeToken;
 import com.ixsara.flyermaker.postermaker.R;
 import com.ixsara.flyermaker.postermaker.model.bg_model.Result;
@@ -21,6 +20,7 @@ import java.util.List;
 
 import app.util.AdManager;
 import app.util.AppConfig;
+import app.util.BackClickListener;
 import app.util.BaseActivity;
 import app.util.CommonUtilsKt;
 import app.util.FeatureFlags;
@@ -59,7 +59,7 @@ public final class BackGroundActivity extends BaseActivity implements ItemListen
         setContentView(R.layout.activity_background);
         ToolbarBinding toolbar = ToolbarBinding.bind(findViewById(R.id.tb));
         toolbar.title.setText("Select Background");
-        toolbar.backButton.setOnClickListener(new COFVK2bFhH0Bj2D1lZ8D(this, 21));
+        toolbar.backButton.setOnClickListener(new BackClickListener(this, 21));
         searchInput = findViewById(R.id.etSearch);
         progressBar = findViewById(R.id.pb);
         emptyText = findViewById(R.id.tvEmpty);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.facebook.internal.COFVK2bFhH0Bj2D1lZ8D;
 import com.ixsara.flyermaker.postermaker.R;
 import com.ixsara.flyermaker.postermaker.model.home_data.MyCategory;
 import com.google.android.material.tabs.TabLayout;
@@ -19,6 +18,7 @@ import java.util.List;
 
 import app.util.ActivityCategoryBinding;
 import app.util.AppConfig;
+import app.util.BackClickListener;
 import app.util.BaseActivity;
 import app.util.CategoryFragment;
 import app.util.CategoryPagerAdapter;
@@ -89,7 +89,7 @@ public class CategoryActivity extends BaseActivity {
 
 
                                 // Set up the back button
-                                binding.ivBack.setOnClickListener(new COFVK2bFhH0Bj2D1lZ8D(this, 12));
+                                binding.ivBack.setOnClickListener(new BackClickListener(this, 12));
 
 
                                 // Set up the title

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.COFVK2bFhH0Bj2D1lZ8D;
 import com.ixsara.flyermaker.postermaker.R;
 import com.ixsara.flyermaker.postermaker.model.color_model.MyGradient;
 
@@ -20,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.AppConfig;
+import app.util.BackClickListener;
 import app.util.BaseActivity;
 import app.util.ColorAdapter;
 import app.util.ColorClickListener;
@@ -117,7 +117,7 @@ public final class ColorActivity extends BaseActivity  {
                             CommonUtilsKt.loadBanner(this, linearLayout2, "F");
                             this.from = String.valueOf(getIntent().getStringExtra("from this or that component"));
                             this.fromActivity = String.valueOf(getIntent().getStringExtra("from Activity"));
-                            ((ImageView) ((ToolbarBinding) getBinding().toolbar).backButton).setOnClickListener(new COFVK2bFhH0Bj2D1lZ8D(this, 13));
+                            ((ImageView) ((ToolbarBinding) getBinding().toolbar).backButton).setOnClickListener(new BackClickListener(this, 13));
                             TextView titleView = (TextView) ((ToolbarBinding) getBinding().toolbar).titleText;
                             String source = getFrom();
                             String title;

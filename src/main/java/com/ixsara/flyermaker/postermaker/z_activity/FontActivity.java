@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.facebook.internal.COFVK2bFhH0Bj2D1lZ8D;
 import com.ixsara.flyermaker.postermaker.R;
 import com.google.android.material.tabs.TabLayout;
 
 import app.util.ActivityCategoryBinding;
 import app.util.AppConfig;
+import app.util.BackClickListener;
 import app.util.BaseActivity;
 import app.util.CategoryPagerAdapter;
 import app.util.CommonUtilsKt;
@@ -69,7 +69,7 @@ public final class FontActivity extends BaseActivity {
                                 NullChecks.checkNotNullExpressionValue(linearLayout, "binding.banner");
                                 CommonUtilsKt.loadBanner(this, linearLayout, "F");
                                 getBinding().tvTitle.setText("Font");
-                                getBinding().ivBack.setOnClickListener(new COFVK2bFhH0Bj2D1lZ8D(this, 14));
+                                getBinding().ivBack.setOnClickListener(new BackClickListener(this, 14));
                                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                                 NullChecks.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                                 CategoryPagerAdapter adapter = new CategoryPagerAdapter(supportFragmentManager);

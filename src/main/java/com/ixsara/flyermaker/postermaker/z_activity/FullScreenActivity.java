@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.COFVK2bFhH0Bj2D1lZ8D;
 import com.ixsara.flyermaker.postermaker.R;
 
 import java.util.ArrayList;
@@ -18,6 +17,7 @@ import java.util.List;
 import app.util.ActivityFullScreenBinding;
 import app.util.AppConfig;
 import util.Analytics;
+import app.util.BackClickListener;
 import app.util.BaseActivity;
 import app.util.BillingUtils;
 import app.util.CommonUtilsKt;
@@ -70,7 +70,7 @@ public final class FullScreenActivity extends BaseActivity {
                         LinearLayout linearLayout2 = (LinearLayout) getBinding().banner;
                         NullChecks.checkNotNullExpressionValue(linearLayout2, "binding.banner");
                         CommonUtilsKt.loadBannerAd(this, linearLayout2, "F");
-                        ((ImageView) ((ToolbarBinding) getBinding().tb).ivBack).setOnClickListener(new COFVK2bFhH0Bj2D1lZ8D(this, 15));
+                        ((ImageView) ((ToolbarBinding) getBinding().tb).ivBack).setOnClickListener(new BackClickListener(this, 15));
                         TextView textView = (TextView) ((ToolbarBinding) getBinding().tb).tvTitle;
                         // Falls back to the app name when the caller passes no category title.
                         String stringExtra = getIntent().getStringExtra("category of poster");

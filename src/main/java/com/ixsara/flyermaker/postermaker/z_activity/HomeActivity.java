@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.facebook.internal.KtifjlyLushELPVyoPZz;
 import com.ixsara.flyermaker.postermaker.R;
 import com.ixsara.flyermaker.postermaker.service.AppOpen;
 import com.ixsara.flyermaker.postermaker.service.MyManager;
@@ -35,6 +34,7 @@ import app.util.HomePagerAdapter;
 import util.LastShowCallback;
 import app.util.NullChecks;
 import util.ReferrerHelper;
+import app.util.ReferrerLogRunnable;
 import app.util.ReviewController;
 import app.util.SavedItemsFragment;
 import app.util.StringUtils;
@@ -129,7 +129,7 @@ public final class HomeActivity extends BaseActivity {
                                     // isReferrer preference becomes true.
                                     if (!MyManager.prefs.getBoolean("isReferrer", false)) {
                                         ReferrerHelper b = new ReferrerHelper(this);
-                                        b.setListener(new KtifjlyLushELPVyoPZz(b, this, 1));
+                                        b.setListener(new ReferrerLogRunnable(b, this, 1));
                                     }
                                     return;
                                 }

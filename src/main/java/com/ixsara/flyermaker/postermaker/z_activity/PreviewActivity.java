@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.COFVK2bFhH0Bj2D1lZ8D;
 import com.ixsara.flyermaker.postermaker.R;
 import com.ixsara.flyermaker.postermaker.model.canvas_model.MyCanvas;
 import com.ixsara.flyermaker.postermaker.model.layout.MyLayout;
@@ -18,6 +17,7 @@ import com.ixsara.flyermaker.postermaker.service.MyManager;
 import java.util.ArrayList;
 
 import app.util.AppConfig;
+import app.util.BackClickListener;
 import app.util.BaseActivity;
 import app.util.CanvasPreviewAdapter;
 import app.util.ClientOptions;
@@ -82,7 +82,7 @@ public final class PreviewActivity extends BaseActivity {
                     instance.logEvent("F");
                 }
                 ((TextView) ((ToolbarBinding) this.binding.toolbar).title).setText("Select Size");
-                ((ImageView) ((ToolbarBinding) this.binding.toolbar).backButton).setOnClickListener(new COFVK2bFhH0Bj2D1lZ8D(this, 17));
+                ((ImageView) ((ToolbarBinding) this.binding.toolbar).backButton).setOnClickListener(new BackClickListener(this, 17));
                 ArrayList arrayList = new ArrayList();
                 // The Custom entry uses a 0 by 0 layout, so it has no preset size.
                 arrayList.add(new MyCanvas(R.drawable.size_custom, new MyLayout(0.0f, 0.0f), "Custom"));

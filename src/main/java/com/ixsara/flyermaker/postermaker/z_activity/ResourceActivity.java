@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.facebook.internal.COFVK2bFhH0Bj2D1lZ8D;
 import com.ixsara.flyermaker.postermaker.R;
 import com.google.android.material.tabs.TabLayout;
 
 import app.util.AppConfig;
+import app.util.BackClickListener;
 import app.util.RequestParamsTask;
 import app.util.AppFlags;
 import app.util.BaseActivity;
@@ -24,7 +24,7 @@ import app.util.FontDownloadDialog;
 import app.util.NullChecks;
 import app.util.PosterLoader;
 import app.util.StringUtils;
-import app.util.TaskDispatcher2;
+import app.util.CallbackDispatcher;
 import app.util.ViewFinder;
 
 import org.json.JSONObject;
@@ -84,7 +84,7 @@ public final class ResourceActivity extends BaseActivity {
                                         // "null", so source and the title are never null.
                                         this.source = String.valueOf(stringExtra);
                                         ((TextView) getBinding().viewBinding).setText(String.valueOf(stringExtra));
-                                        ((ImageView) getBinding().executor).setOnClickListener(new COFVK2bFhH0Bj2D1lZ8D(this, 18));
+                                        ((ImageView) getBinding().executor).setOnClickListener(new BackClickListener(this, 18));
                                         FragmentManager supportFragmentManager = getSupportFragmentManager();
                                         NullChecks.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                                         CategoryPagerAdapter categoryPagerAdapter = new CategoryPagerAdapter(supportFragmentManager);
@@ -92,7 +92,7 @@ public final class ResourceActivity extends BaseActivity {
                                         NullChecks.checkNotNullExpressionValue(linearLayout4, "binding.progressbarID");
                                         // The progress view is shown and the pager hidden until
                                         // loading finishes.
-                                        CommonUtilsKt.show2(linearLayout4);
+                                        CommonUtilsKt.show(linearLayout4);
                                         ViewPager viewPager2 = (ViewPager) getBinding().dialog;
                                         NullChecks.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
                                         CommonUtilsKt.hide(viewPager2);
@@ -132,7 +132,7 @@ public final class ResourceActivity extends BaseActivity {
                                         }
                                         // The loader receives the root layout, the progress bar
                                         // and a dispatcher holding the pager adapter.
-                                        new PosterLoader().load(this, (LinearLayout) getBinding().context, (ProgressBar) getBinding().progressBar, PosterLoader.getInstance().getPosterFor(AppFlags.fromJson(jSONObject)), new TaskDispatcher2(7, this, categoryPagerAdapter));
+                                        new PosterLoader().load(this, (LinearLayout) getBinding().context, (ProgressBar) getBinding().progressBar, PosterLoader.getInstance().getPosterFor(AppFlags.fromJson(jSONObject)), new CallbackDispatcher(7, this, categoryPagerAdapter));
                                         return;
                                     }
                                 }

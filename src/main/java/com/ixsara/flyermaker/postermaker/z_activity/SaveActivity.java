@@ -31,7 +31,7 @@ import util.ReviewManager;
 import util.ReviewRunnable;
 import util.SaveClickListener;
 import app.util.StringUtils;
-import app.util.TaskDispatcher2;
+import app.util.CallbackDispatcher;
 import app.util.ToolbarBinding;
 import app.util.ViewFinder;
 
@@ -267,7 +267,7 @@ public final class SaveActivity extends BaseActivity {
                                                         // Both branches end here. The listener receives
                                                         // either the real review task or the already failed
                                                         // one.
-                                                        task.addOnCompleteListener(new TaskDispatcher2(0, reviewManager, this));
+                                                        task.addOnCompleteListener(new CallbackDispatcher(0, reviewManager, this));
                                                         return;
                                                     }
                                                 }

@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.COFVK2bFhH0Bj2D1lZ8D;
 import com.ixsara.flyermaker.postermaker.R;
 import com.ixsara.flyermaker.postermaker.service.MyManager;
 
@@ -21,6 +20,7 @@ import app.util.ActivityBeforeSaveBinding;
 import util.AdManager;
 import app.util.AppConfig;
 import app.util.AppFlags;
+import app.util.BackClickListener;
 import app.util.BaseActivity;
 import app.util.CommonUtilsKt;
 import app.util.EmptyViewBinding;
@@ -166,7 +166,7 @@ public final class SearchActivity extends BaseActivity {
                                     ((EditText) getBinding().etSearch)
                                             .setOnEditorActionListener(new SearchEditorActionListener(this));
                                     ((ImageView) getBinding().closeID)
-                                            .setOnClickListener(new COFVK2bFhH0Bj2D1lZ8D(this, 19));
+                                            .setOnClickListener(new BackClickListener(this, 19));
                                     ((EditText) getBinding().etSearch)
                                             .addTextChangedListener(new SearchTextWatcher(this, 2));
                                     return;

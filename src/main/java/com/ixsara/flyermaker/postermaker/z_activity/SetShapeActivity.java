@@ -20,7 +20,7 @@ import app.util.AppFlags;
 import app.util.BaseActivity;
 import app.util.ClickListener;
 import app.util.CommonUtilsKt;
-import app.util.ImageLoadCallback2;
+import app.util.DrawableLoadCallback;
 import app.util.ImageRequestBuilder;
 import app.util.Preconditions;
 import app.util.StringUtils;
@@ -153,7 +153,7 @@ public final class SetShapeActivity extends app.util.BaseActivity {
                                             Drawable.class, requestManager.context);
                                     builder = builder.load(shapeUrl);
 
-                                    ImageLoadCallback2 callback = new ImageLoadCallback2(this, 4);
+                                    DrawableLoadCallback callback = new DrawableLoadCallback(this, 4);
                                     builder.into(callback, builder);
 
                                     // The source bitmap is handed over through a static field

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.COFVK2bFhH0Bj2D1lZ8D;
 import com.ixsara.flyermaker.postermaker.R;
 import com.ixsara.flyermaker.postermaker.service.MyManager;
 
@@ -22,6 +21,7 @@ import org.json.JSONObject;
 import app.util.AdsManager;
 import app.util.AppConfig;
 import app.util.AppFlags;
+import app.util.BackClickListener;
 import app.util.BaseActivity;
 import app.util.ColorPickerHolder;
 import app.util.CommonUtilsKt;
@@ -141,7 +141,7 @@ public final class ShapeActivity extends app.util.BaseActivity {
                             }
                             ((TextView) ((ToolbarBinding) getBinding().toolbar).title).setText("Select Shape");
                             ((ImageView) ((ToolbarBinding) getBinding().toolbar).back)
-                                    .setOnClickListener(new com.facebook.internal.COFVK2bFhH0Bj2D1lZ8D(this, 20));
+                                    .setOnClickListener(new BackClickListener(this, 20));
                             // Without a bitmap from the previous screen there is nothing to
                             // preview, so the activity finishes.
                             Bitmap pending = app.util.AppFlags.pendingBitmap;

@@ -1,4 +1,4 @@
-package com.facebook.internal;
+package app.util;
 
 import com.ixsara.flyermaker.postermaker.service.MyManager;
 import com.ixsara.flyermaker.postermaker.z_activity.HomeActivity;
@@ -9,12 +9,12 @@ import util.ReferrerHelper;
  * Kind 1: the install referrer arrived; logs it once and stops further checks (pref
  * "isReferrer").
  */
-public final class KtifjlyLushELPVyoPZz implements Runnable {
+public final class ReferrerLogRunnable implements Runnable {
     public final ReferrerHelper helper;
     public final HomeActivity activity;
     public final int kind;
 
-    public KtifjlyLushELPVyoPZz(ReferrerHelper helper, HomeActivity activity, int kind) {
+    public ReferrerLogRunnable(ReferrerHelper helper, HomeActivity activity, int kind) {
         this.helper = helper;
         this.activity = activity;
         this.kind = kind;

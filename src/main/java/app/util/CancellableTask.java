@@ -1,6 +1,6 @@
 package app.util;
 
-public abstract class Task2 {
+public abstract class CancellableTask {
     /**
      * Implemented by subclasses to do the task's work.
      */

@@ -35,11 +35,11 @@ import java.util.Locale
  * and first and second carry that branch's two captured values, cast on use, so a mismatched pair
  * fails with ClassCastException at call time.
  */
-class TaskDispatcher2(
+class CallbackDispatcher(
     val kind: Int, val first: Any?, val second: Any?
 ) : GradientSelectionListener, NativeAdLoadedListener, DataObserver, ValueSupplier,
     ValueFunction, Dispatcher, SynchronizedTask, FileCallback, Continuation<Any, Any>, OnCompleteListener<Any> {
-    override fun execute2(): Any? {
+    override fun execute(): Any? {
         when (kind) {
             8 -> {
                 // Deletes the given event rows in one statement; an empty id list skips the SQL,

@@ -1,5 +1,5 @@
 // Stand-in for the configuration an unidentified SDK's ConstantsHolder is made with.
 package app.util;
 
-public class BaseConfig2 {
+public class ConstantsConfig {
 }

@@ -5,6 +5,6 @@ import com.google.android.gms.common.api.Status;
 /**
  * Receives the Status of a finished operation.
  */
-public interface StatusCallback2 {
+public interface StatusResultCallback {
     public void onResult(Status status);
 }

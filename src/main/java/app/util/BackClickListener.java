@@ -1,10 +1,8 @@
-package com.facebook.internal;
+package app.util;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-
-import app.util.BindingHolder;
 
 /**
  * The app's back/close button listener; n picks the screen: 4 the no-internet dialog and 6 the
@@ -12,11 +10,11 @@ import app.util.BindingHolder;
  * FullScreenActivity, 17 PreviewActivity, 18 ResourceActivity, 19 SearchActivity and 20
  * ShapeActivity (each goes back).
  */
-public final class COFVK2bFhH0Bj2D1lZ8D implements View.OnClickListener {
+public final class BackClickListener implements View.OnClickListener {
     public final Object owner;
     public final int n;
 
-    public COFVK2bFhH0Bj2D1lZ8D(Object owner, int n) {
+    public BackClickListener(Object owner, int n) {
         this.owner = owner;
         this.n = n;
     }

@@ -7,12 +7,12 @@ import java.util.List;
  * Lottie's keyframe animation base: keyframes over frame numbers, the current progress in frames,
  * and an optional value provider that overrides the evaluated values.
  */
-public abstract class f71 {
+public abstract class BaseKeyframeAnimation {
     public final List keyframes;
     public KeyframeValueProvider valueProvider;
     public float progress;
 
-    public f71(List keyframes) {
+    public BaseKeyframeAnimation(List keyframes) {
         this.keyframes = keyframes;
     }
 

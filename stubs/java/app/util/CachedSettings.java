@@ -6,11 +6,11 @@ import org.json.JSONObject;
 /**
  * Crashlytics settings: the settings JSON and when it expires.
  */
-public final class CacheEntry2 {
+public final class CachedSettings {
     public final JSONObject json;
     public final long expiresAtMillis;
 
-    public CacheEntry2(JSONObject json, long expiresAtMillis) {
+    public CachedSettings(JSONObject json, long expiresAtMillis) {
         this.json = json;
         this.expiresAtMillis = expiresAtMillis;
     }

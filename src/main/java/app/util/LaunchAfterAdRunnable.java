@@ -9,12 +9,12 @@ import com.ixsara.flyermaker.postermaker.z_activity.MainActivity;
  * 3 to 6 the sticker, emoji, My Arts and text art pickers, 8 the save preview, any other code the
  * pattern picker.
  */
-public final class AdCallback2 implements Runnable {
+public final class LaunchAfterAdRunnable implements Runnable {
     public final MainActivity activity;
     public final Intent intent;
     public final int code;
 
-    public AdCallback2(MainActivity activity, Intent intent, int code) {
+    public LaunchAfterAdRunnable(MainActivity activity, Intent intent, int code) {
         this.activity = activity;
         this.intent = intent;
         this.code = code;

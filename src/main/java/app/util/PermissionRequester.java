@@ -2,7 +2,7 @@ package app.util;
 
 import kotlin.coroutines.Continuation;
 
-public interface PermissionRequester2 extends Subscribable {
+public interface PermissionRequester extends Subscribable {
     boolean getCanRequestPermission();
 
     @Override

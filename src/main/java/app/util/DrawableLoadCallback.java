@@ -20,11 +20,11 @@ import com.ixsara.flyermaker.postermaker.z_activity.SetShapeActivity;
  * user's picture already shown in that row. 4: SetShapeActivity's shape, shown behind the picture
  * being fitted into it.
  */
-public final class ImageLoadCallback2 extends CustomTarget<Drawable> {
+public final class DrawableLoadCallback extends CustomTarget<Drawable> {
     public final Object owner;
     public final int kind;
 
-    public ImageLoadCallback2(Object owner, int kind) {
+    public DrawableLoadCallback(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -3,6 +3,6 @@ package app.util;
 /**
  * Holds a row's binding for the click handlers made while binding it.
  */
-public final class BindingHolder2 {
+public final class RowBindingHolder {
     public Object binding;
 }
