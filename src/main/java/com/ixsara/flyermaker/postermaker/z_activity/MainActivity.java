@@ -1,7 +1,6 @@
 package com.ixsara.flyermaker.postermaker.z_activity;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -726,19 +725,19 @@ public class MainActivity extends BaseActivity implements DragStartListener {
                 exitDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 exitDialog.setContentView(dialogBinding.getRoot());
                 exitDialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
-                ((ImageView) dialogBinding.ivClose).setOnClickListener(new EditorClickListener(this, 0));
+                dialogBinding.ivClose.setOnClickListener(new EditorClickListener(this, 0));
                 if (startedFromFragment) {
 
-                    ((TextView) dialogBinding.tvTitle).setText("Do you want to save changes");
-                    ((TextView) dialogBinding.tvApply).setText("Apply Changes");
-                    ((TextView) dialogBinding.tvDiscard).setText("Don't save");
+                    dialogBinding.tvTitle.setText("Do you want to save changes");
+                    dialogBinding.tvApply.setText("Apply Changes");
+                    dialogBinding.tvDiscard.setText("Don't save");
 
-                    ((TextView) dialogBinding.tvApply).setOnClickListener(new SaveClickListener(this, posterSnapshot, 0));
-                    ((TextView) dialogBinding.tvDiscard).setOnClickListener(new EditorClickListener(this, 1));
+                    dialogBinding.tvApply.setOnClickListener(new SaveClickListener(this, posterSnapshot, 0));
+                    dialogBinding.tvDiscard.setOnClickListener(new EditorClickListener(this, 1));
 
                 } else {
-                    ((TextView) dialogBinding.tvApply).setOnClickListener(new SaveClickListener(this, posterSnapshot, 1));
-                    ((TextView) dialogBinding.tvDiscard).setOnClickListener(new EditorClickListener(this, 2));
+                    dialogBinding.tvApply.setOnClickListener(new SaveClickListener(this, posterSnapshot, 1));
+                    dialogBinding.tvDiscard.setOnClickListener(new EditorClickListener(this, 2));
                 }
 
                 // The dialog is shown only when it is not already showing.
@@ -818,7 +817,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         posterLayout.setLayoutHeight(posterContainer.getHeight());
 
         // Deep copy through JSON so later edits don't change the stored snapshot
-        MyLayout newSnapshot = (MyLayout) gson.fromJson(MyLayout.class, gson.toJson(posterLayout));
+        MyLayout newSnapshot = gson.fromJson(MyLayout.class, gson.toJson(posterLayout));
 
         history.add(newSnapshot);
         historyIndex = history.size() - 1;
@@ -841,18 +840,18 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         historyTrimPending = true;
         // The history entry is copied through JSON so edits to posterLayout never change the
         // stored snapshot.
-        posterLayout = (MyLayout) gson.fromJson(MyLayout.class, gson.toJson(history.get(index)));
+        posterLayout = gson.fromJson(MyLayout.class, gson.toJson(history.get(index)));
 
         float layoutHeight = posterLayout.getLayoutHeight();
         float layoutWidth = posterLayout.getLayoutWidth();
         // Tall posters with width/height at or below 0.5625 (9:16) are fitted by height. Example:
         // a 1080x1920 poster gives exactly 0.5625 and takes this branch.
         if (layoutHeight >= layoutWidth && posterLayout.getLayoutWidth() / posterLayout.getLayoutHeight() <= 0.5625) {
-            float bnbHeight = binding.topHs.getHeight();
+            float topStripHeight = binding.topHs.getHeight();
             // The space under the top strip is reduced by topHs height scaled by 62/40, then by
             // textPadding. Example: holder 1800, topHs 80 gives 80/40*62 = 124, so the height is
             // 1800 - 124 - 12 = 1664.
-            canvasHeight = binding.bgFrameLayoutHolder.getHeight() - bnbHeight / 40.0F * 62.0F - textPadding;
+            canvasHeight = binding.bgFrameLayoutHolder.getHeight() - topStripHeight / 40.0F * 62.0F - textPadding;
             // The width keeps the poster aspect. Example: 1664 * 1080 / 1920 = 936.
             canvasWidth = canvasHeight * posterLayout.getLayoutWidth() / posterLayout.getLayoutHeight();
         } else {
@@ -862,8 +861,8 @@ public class MainActivity extends BaseActivity implements DragStartListener {
             // Example: a 1000x800 poster gives 1056 * 800 / 1000 = 844.8.
             canvasHeight = canvasWidth * posterLayout.getLayoutHeight() / posterLayout.getLayoutWidth();
 
-            float bnbHeight = binding.topHs.getHeight();
-            float posterMaxAvailableHeight = binding.bgFrameLayoutHolder.getHeight() - bnbHeight / 40.0F * 62.0F - textPadding;
+            float topStripHeight = binding.topHs.getHeight();
+            float posterMaxAvailableHeight = binding.bgFrameLayoutHolder.getHeight() - topStripHeight / 40.0F * 62.0F - textPadding;
             // If the width fit is too tall for the available height, the poster is refitted by
             // height so the canvas never exceeds either bound.
             if (canvasHeight > posterMaxAvailableHeight) {
@@ -872,7 +871,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
             }
         }
 
-        // The container must be detached before line 832 re-adds it, because addView rejects a
+        // The container must be detached before it is re-added below, because addView rejects a
         // view that already has a parent.
         ViewUtils.removeFromParent(posterContainer);
         posterContainer.removeAllViews();
@@ -1077,12 +1076,12 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         FrameLayout borderLayout = new FrameLayout(this);
         borderLayout.setClipToPadding(false);
         borderLayout.setClipChildren(false);
-        FrameLayout.LayoutParams borderParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams borderParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         borderParams.gravity = Gravity.CENTER;
         // The 30 px margins match the extra 60 px on the outer frame, so the border exactly frames
         // the content.
         borderParams.setMargins(30, 30, 30, 30);
-        FrameLayout.LayoutParams contentParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams contentParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         contentParams.gravity = Gravity.CENTER;
         String type = child.getType();
         ImageFilterView imageView = null;
@@ -1118,7 +1117,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
             text.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
             // From API 27 the autosize call goes through TextAutoSize, otherwise through the
             // TextView method. Both use a 1 to 1080 px range with a step of 1.
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 TextAutoSize.setUniform(text, 1, 1080, 1, 0);
             } else {
                 text.setAutoSizeTextTypeUniformWithConfiguration(1, 1080, 1, 0);
@@ -1525,7 +1524,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         }
         colorOptionAdapter = null;
 
-        colorOptionAdapter = new FontListAdapter((Context) this, optionList);
+        colorOptionAdapter = new FontListAdapter(this, optionList);
 
         binding.rvFonts.setAdapter(colorOptionAdapter);
         // The listener is set after the adapter is attached to the list.
@@ -1583,20 +1582,20 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         deleteHandle.setOnClickListener(new LayoutClickListener(this, parentLayout, childTag, 2));
     }
 
-    public final void addRotateHandle(FrameLayout layout, Child child, SelectionOverlay icon) {
+    public final void addRotateHandle(FrameLayout layout, Child child, SelectionOverlay overlay) {
         ViewUtils.removeFromParent(rotateHandle);
         layout.addView(rotateHandle);
         rotateHandle.setOnTouchListener(new RotateTouchListener(
                 MainActivity.this,
                 layout,
-                new RotateCallback(MainActivity.this, icon, child, layout)
+                new RotateCallback(MainActivity.this, overlay, child, layout)
         ));
     }
 
-    public final void addEditHandle(FrameLayout parentLayout, Child child, FrameLayout scaleIn) {
+    public final void addEditHandle(FrameLayout parentLayout, Child child, FrameLayout borderLayout) {
         ViewUtils.removeFromParent(flipHandle);
         parentLayout.addView(flipHandle);
-        flipHandle.setOnClickListener(new HandleClickListener(this, scaleIn, child, parentLayout, 1));
+        flipHandle.setOnClickListener(new HandleClickListener(this, borderLayout, child, parentLayout, 1));
     }
 
     public final void addZoomHandle(FrameLayout layout, Child child) {
@@ -1615,11 +1614,11 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         Intent intent = getIntent();
         String posterJson;
 
-        String getExtraFromIntent = intent.getStringExtra("from this or that component");
+        String component = intent.getStringExtra("from this or that component");
 
         // A draft opens from the static SharedState.draftJson; any other caller passes JSON in the
         // intent.
-        if (getExtraFromIntent != null && getExtraFromIntent.equals("extra is from draft fragment")) {
+        if (component != null && component.equals("extra is from draft fragment")) {
             posterJson = StringUtils.concat(new StringBuilder(), SharedState.draftJson, "");
         } else {
             posterJson = intent.getStringExtra("Json data of poster");
@@ -1681,8 +1680,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
             helper.velocityTracker = VelocityTracker.obtain();
             helper.dx = 0.0F;
             helper.dy = 0.0F;
-            // 2 selects the item for dragging
-            helper.select(viewHolder, 2);
+            helper.select(viewHolder, LayerTouchHelper.ACTION_STATE_DRAG);
         }
     }
 
