@@ -3,6 +3,7 @@ package com.ixsara.flyermaker.postermaker.z_activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -67,14 +68,14 @@ public final class BeforeSaveActivity extends BaseActivity {
      * Handler.
      */
     public final void setupViews() {
-        ((ImageView) ((ToolbarBinding) getBinding().toolbar).ivBack).setOnClickListener(new ActionClickListener(this, 1));
-        ((TextView) ((ToolbarBinding) getBinding().toolbar).tvTitle).setText("Preview");
+        ((ToolbarBinding) getBinding().toolbar).ivBack.setOnClickListener(new ActionClickListener(this, 1));
+        ((ToolbarBinding) getBinding().toolbar).tvTitle.setText("Preview");
         // Both layouts arrive as JSON extras. selectedLayout is dereferenced just below, so a
         // missing "visible_layout" extra fails here.
         final MyLayout firstLayout = gson.fromJson(MyLayout.class, getIntent().getStringExtra("first_layout"));
         final MyLayout selectedLayout = gson.fromJson(MyLayout.class, getIntent().getStringExtra("visible_layout"));
-        ((ImageFilterView) getBinding().ivPoster).getLayoutParams().width = getIntent().getIntExtra("w", 50);
-        ((ImageFilterView) getBinding().ivPoster).getLayoutParams().height = getIntent().getIntExtra("h", 50);
+        getBinding().ivPoster.getLayoutParams().width = getIntent().getIntExtra("w", 50);
+        getBinding().ivPoster.getLayoutParams().height = getIntent().getIntExtra("h", 50);
         // With no background, gradient or pattern, the shared container's background is cleared
         // before capture. The snapshots below then contain only the poster content.
         if (selectedLayout.getBackground() == null && selectedLayout.getBgGradient() == null && selectedLayout.getPattern() == null){
@@ -100,11 +101,11 @@ public final class BeforeSaveActivity extends BaseActivity {
             if (handler != null) {
                 handler.removeCallbacks(hideAnimationTask);
             }
-            ((ImageFilterView) getBinding().ivWaterMarkAnimation).clearAnimation();
+            getBinding().ivWaterMarkAnimation.clearAnimation();
             ImageFilterView ivWaterMark = (ImageFilterView) getBinding().ivWaterMarkAnimation;
             NullChecks.checkNotNullExpressionValue(ivWaterMark, "bind.ivWaterMarkAnimation");
             CommonUtilsKt.hide(ivWaterMark);
-            ((TextView) getBinding().tvSave).setOnClickListener(
+            getBinding().tvSave.setOnClickListener(
                     new SaveClickListener(firstLayout,
                             selectedLayout,
                             this,
@@ -116,21 +117,21 @@ public final class BeforeSaveActivity extends BaseActivity {
             // The watermark is sized from the poster's shorter side. For a 600x900 poster the
             // width is 600 / 6 = 100 and the height wraps the content.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((MainActivity.posterContainer.getWidth() <= MainActivity.posterContainer.getHeight()) ? MainActivity.posterContainer.getWidth() / 6 : FrameLayout.LayoutParams.WRAP_CONTENT, (MainActivity.posterContainer.getHeight() <= MainActivity.posterContainer.getWidth()) ? MainActivity.posterContainer.getHeight() / 6 : FrameLayout.LayoutParams.WRAP_CONTENT);
-            params.gravity = 8388693;
+            params.gravity = Gravity.BOTTOM | Gravity.END;
             params.bottomMargin = 25;
             params.setMarginEnd(25);
-            ((ImageFilterView) getBinding().ivWaterMarkAnimation).setLayoutParams(params);
-            ((ImageFilterView) getBinding().ivWaterMarkAnimation).startAnimation(AnimationUtils.loadAnimation(this, R.anim.vibrate));
+            getBinding().ivWaterMarkAnimation.setLayoutParams(params);
+            getBinding().ivWaterMarkAnimation.startAnimation(AnimationUtils.loadAnimation(this, R.anim.vibrate));
             // A new Handler is created on every non-premium setup. Only the newest one is kept in
             // the field that the premium path cancels through.
             handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(hideAnimationTask, 3000);
-            ((ImageFilterView) getBinding().ivWaterMarkAnimation).setOnClickListener(new ActionClickListener(this, 0));
+            getBinding().ivWaterMarkAnimation.setOnClickListener(new ActionClickListener(this, 0));
             // This logo uses the same rule at one seventh of the shorter side. For 600x900 that is
             // 85 px wide, given integer division.
             ImageFilterView ivLogo = new ImageFilterView(this);
             FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams((MainActivity.posterContainer.getWidth() <= MainActivity.posterContainer.getHeight()) ? MainActivity.posterContainer.getWidth() / 7 : FrameLayout.LayoutParams.WRAP_CONTENT, (MainActivity.posterContainer.getHeight() <= MainActivity.posterContainer.getWidth()) ? MainActivity.posterContainer.getHeight() / 7 : FrameLayout.LayoutParams.WRAP_CONTENT);
-            params1.gravity = 8388693;
+            params1.gravity = Gravity.BOTTOM | Gravity.END;
             params1.bottomMargin = 20;
             params1.setMarginEnd(20);
             ivLogo.setImageResource(R.drawable.ic_logo);
@@ -141,7 +142,7 @@ public final class BeforeSaveActivity extends BaseActivity {
             // it appears.
             ivLogo.setVisibility(View.INVISIBLE);
 
-            ((TextView) getBinding().tvSave).setOnClickListener(new PreviewSaveListener(firstLayout,
+            getBinding().tvSave.setOnClickListener(new PreviewSaveListener(firstLayout,
                     selectedLayout,
                     ivLogo, this, 0)
             );
