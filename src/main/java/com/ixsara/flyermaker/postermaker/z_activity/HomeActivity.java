@@ -69,24 +69,24 @@ public final class HomeActivity extends BaseActivity {
         BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findView(inflate, R.id.bottom_navigation);
         if (bottomNavigationView != null) {
             i2 = R.id.ivAction;
-            ImageView imageView = (ImageView) ViewFinder.findView(inflate, R.id.ivAction);
-            if (imageView != null) {
+            ImageView ivAction = (ImageView) ViewFinder.findView(inflate, R.id.ivAction);
+            if (ivAction != null) {
                 i2 = R.id.ivSetting;
-                ImageView imageView2 = (ImageView) ViewFinder.findView(inflate, R.id.ivSetting);
-                if (imageView2 != null) {
+                ImageView ivSetting = (ImageView) ViewFinder.findView(inflate, R.id.ivSetting);
+                if (ivSetting != null) {
                     i2 = R.id.tb;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(inflate, R.id.tb);
-                    if (linearLayout != null) {
+                    LinearLayout tb = (LinearLayout) ViewFinder.findView(inflate, R.id.tb);
+                    if (tb != null) {
                         i2 = R.id.tvTitle;
-                        TextView textView = (TextView) ViewFinder.findView(inflate, R.id.tvTitle);
-                        if (textView != null) {
+                        TextView tvTitle = (TextView) ViewFinder.findView(inflate, R.id.tvTitle);
+                        if (tvTitle != null) {
                             i2 = R.id.v;
-                            View findView = ViewFinder.findView(inflate, R.id.v);
-                            if (findView != null) {
+                            View v = ViewFinder.findView(inflate, R.id.v);
+                            if (v != null) {
                                 i2 = R.id.viewpagerID;
                                 CustomViewPager customViewPager = (CustomViewPager) ViewFinder.findView(inflate, R.id.viewpagerID);
                                 if (customViewPager != null) {
-                                    this.binding = new ActivityBeforeSaveBinding((RelativeLayout) inflate, bottomNavigationView, imageView, imageView2, linearLayout, textView, findView, customViewPager, 2);
+                                    this.binding = new ActivityBeforeSaveBinding((RelativeLayout) inflate, bottomNavigationView, ivAction, ivSetting, tb, tvTitle, v, customViewPager, 2);
                                     setContentView(getBinding().getRoot());
                                     ExecutorService startTask = Executors.newSingleThreadExecutor();
                                     startTask.execute(new ActivityTask(this, 0));
@@ -118,18 +118,18 @@ public final class HomeActivity extends BaseActivity {
                                     if (MyManager.getAdList().size() != 0) {
                                         // With no stored timestamp the default 0 makes the elapsed
                                         // time huge, so the first run always passes the check.
-                                        long j = MyManager.prefs.getLong("setLastShowed", 0);
+                                        long lastShowed = MyManager.prefs.getLong("setLastShowed", 0);
                                         // Only when more than a day has passed since it was last shown
-                                        if ((System.currentTimeMillis() - j <= 86400000 ? (char) 1 : (char) 0) == 0) {
-                                            LastShowCallback j2 = new LastShowCallback(this, 11);
-                                            new DownloadHost(this, j2, 7);
+                                        if (System.currentTimeMillis() - lastShowed > 86400000) {
+                                            LastShowCallback callback = new LastShowCallback(this, 11);
+                                            new DownloadHost(this, callback, 7);
                                         }
                                     }
                                     // The referrer lookup keeps running on each launch until the
                                     // isReferrer preference becomes true.
                                     if (!MyManager.prefs.getBoolean("isReferrer", false)) {
-                                        ReferrerHelper b = new ReferrerHelper(this);
-                                        b.setListener(new ReferrerLogRunnable(b, this, 1));
+                                        ReferrerHelper referrer = new ReferrerHelper(this);
+                                        referrer.setListener(new ReferrerLogRunnable(referrer, this, 1));
                                     }
                                     return;
                                 }
