@@ -2,7 +2,6 @@ package com.ixsara.flyermaker.postermaker.z_activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -70,35 +69,35 @@ public final class FullScreenActivity extends BaseActivity {
                         LinearLayout linearLayout2 = (LinearLayout) getBinding().banner;
                         NullChecks.checkNotNullExpressionValue(linearLayout2, "binding.banner");
                         CommonUtilsKt.loadBannerAd(this, linearLayout2, "F");
-                        ((ImageView) ((ToolbarBinding) getBinding().tb).ivBack).setOnClickListener(new BackClickListener(this, 15));
-                        TextView textView = (TextView) ((ToolbarBinding) getBinding().tb).tvTitle;
+                        ((ToolbarBinding) getBinding().tb).ivBack.setOnClickListener(new BackClickListener(this, 15));
+                        TextView titleView = ((ToolbarBinding) getBinding().tb).tvTitle;
                         // Falls back to the app name when the caller passes no category title.
-                        String stringExtra = getIntent().getStringExtra("category of poster");
-                        if (stringExtra == null) {
-                            stringExtra = getString(R.string.app_name);
+                        String title = getIntent().getStringExtra("category of poster");
+                        if (title == null) {
+                            title = getString(R.string.app_name);
                         }
-                        textView.setText(stringExtra);
+                        titleView.setText(title);
                         if (!app.util.PremiumState.isPremium && app.util.FeatureFlags.isEnabled(1, "1")) {
                             Analytics.getInstance().logEvent("F");
                         }
-                        String stringExtra2 = getIntent().getStringExtra("poster category list");
-                        TypeToken mp = new PosterListType();
+                        String postersJson = getIntent().getStringExtra("poster category list");
+                        TypeToken listType = new PosterListType();
                         // A null or unparsable extra gives a null list, which is treated the same
                         // as an empty one.
-                        List list = (List) gson.fromJson(stringExtra2, mp.getType());
+                        List list = gson.fromJson(postersJson, listType.getType());
                         if (list == null || list.isEmpty()) {
                             showEmptyState();
                         } else {
-                            // The list is non-empty here, so the empty view stays hidden (8 is
-                            // GONE) and the recycler shows (0 is VISIBLE).
+                            // The list is non-empty here, so the empty view stays hidden and the
+                            // recycler shows.
                             NullChecks.checkNotNullExpressionValue(list, "list");
                             ((EmptyViewBinding) getBinding().tvEmpty).tvEmpty.setText("Poster Not Found");
-                            ((EmptyViewBinding) getBinding().tvEmpty).emptyLayout.setVisibility(list.isEmpty() ? 0 : 8);
-                            ((RecyclerView) getBinding().rvViewAll).setVisibility(!list.isEmpty() ? 0 : 8);
-                            PosterAdapter uc = new PosterAdapter(this, (ArrayList) list, 3, false);
-                            uc.callback = new PosterNavigator(this, 3);
+                            ((EmptyViewBinding) getBinding().tvEmpty).emptyLayout.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+                            getBinding().rvViewAll.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
+                            PosterAdapter adapter = new PosterAdapter(this, (ArrayList) list, 3, false);
+                            adapter.callback = new PosterNavigator(this, 3);
                             ((RecyclerView) getBinding().rvViewAll).setHasFixedSize(true);
-                            ((RecyclerView) getBinding().rvViewAll).setAdapter(uc);
+                            ((RecyclerView) getBinding().rvViewAll).setAdapter(adapter);
                         }
                         return;
                     }
@@ -115,12 +114,11 @@ public final class FullScreenActivity extends BaseActivity {
      * the error-dialog path.
      */
     public final ActivityFullScreenBinding getBinding() {
-        ActivityFullScreenBinding ot1;
-        ot1 = this.binding;
-        if (ot1 == null) {
+        ActivityFullScreenBinding current = this.binding;
+        if (current == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        return ot1;
+        return current;
     }
 }
