@@ -3,7 +3,6 @@ package com.ixsara.flyermaker.postermaker.z_activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -112,13 +111,13 @@ public final class ColorActivity extends BaseActivity  {
                             // drops to the throw below.
                             this.binding = new ListActivityBinding((ConstraintLayout) inflate, linearLayout, progressBar, recyclerView, ToolbarBinding.bind(toolbarView), 2);
                             setContentView(getBinding().getRoot());
-                            LinearLayout linearLayout2 = (LinearLayout) getBinding().banner;
-                            NullChecks.checkNotNullValue((Object) linearLayout2, "binding.banner");
-                            CommonUtilsKt.loadBanner(this, linearLayout2, "F");
+                            LinearLayout banner = (LinearLayout) getBinding().banner;
+                            NullChecks.checkNotNullValue(banner, "binding.banner");
+                            CommonUtilsKt.loadBanner(this, banner, "F");
                             this.from = String.valueOf(getIntent().getStringExtra("from this or that component"));
                             this.fromActivity = String.valueOf(getIntent().getStringExtra("from Activity"));
-                            ((ImageView) ((ToolbarBinding) getBinding().toolbar).backButton).setOnClickListener(new BackClickListener(this, 13));
-                            TextView titleView = (TextView) ((ToolbarBinding) getBinding().toolbar).titleText;
+                            ((ToolbarBinding) getBinding().toolbar).backButton.setOnClickListener(new BackClickListener(this, 13));
+                            TextView titleView = ((ToolbarBinding) getBinding().toolbar).titleText;
                             String source = getFrom();
                             String title;
                             // The switch on hashCode is a string switch; equals still confirms the
@@ -213,12 +212,12 @@ public final class ColorActivity extends BaseActivity  {
     public final void loadColors() {
         if (this.patterns.size() == 0) {
             RecyclerView recyclerView = (RecyclerView) getBinding().recyclerView;
-            NullChecks.checkNotNullValue((Object) recyclerView, "binding.rvcolorID");
+            NullChecks.checkNotNullValue(recyclerView, "binding.rvcolorID");
             CommonUtilsKt.hide(recyclerView);
         } else {
-            RecyclerView recyclerView2 = (RecyclerView) getBinding().recyclerView;
-            NullChecks.checkNotNullValue((Object) recyclerView2, "binding.rvcolorID");
-            CommonUtilsKt.show(recyclerView2);
+            RecyclerView recyclerView = (RecyclerView) getBinding().recyclerView;
+            NullChecks.checkNotNullValue(recyclerView, "binding.rvcolorID");
+            CommonUtilsKt.show(recyclerView);
         }
         JSONObject jSONObject = new JSONObject();
         // The request body is built by filling jSONObject before it is sent; if that fails the
@@ -239,11 +238,11 @@ public final class ColorActivity extends BaseActivity  {
 
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Request code 10 returning RESULT_OK (-1) closes this picker too, passing the pick back
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 10 returning RESULT_OK closes this picker too, passing the pick back
         // up the stack.
-        if (i == 10 && i2 == -1) {
+        if (requestCode == 10 && resultCode == RESULT_OK) {
             onBackPressed();
         }
     }
