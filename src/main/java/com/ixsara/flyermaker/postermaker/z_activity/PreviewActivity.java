@@ -3,9 +3,7 @@ package com.ixsara.flyermaker.postermaker.z_activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,12 +38,12 @@ public final class PreviewActivity extends BaseActivity {
     public String component;
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Request code 10 with RESULT_OK means the next screen finished successfully, so this
         // screen passes RESULT_OK back with no data and closes.
-        if (i == 10 && i2 == -1) {
-            setResult(-1, null);
+        if (requestCode == 10 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK, null);
             onBackPressed();
         }
     }
@@ -81,8 +79,8 @@ public final class PreviewActivity extends BaseActivity {
                     EventTracker instance = EventTracker.getInstance();
                     instance.logEvent("F");
                 }
-                ((TextView) ((ToolbarBinding) this.binding.toolbar).title).setText("Select Size");
-                ((ImageView) ((ToolbarBinding) this.binding.toolbar).backButton).setOnClickListener(new BackClickListener(this, 17));
+                ((ToolbarBinding) this.binding.toolbar).title.setText("Select Size");
+                ((ToolbarBinding) this.binding.toolbar).backButton.setOnClickListener(new BackClickListener(this, 17));
                 ArrayList arrayList = new ArrayList();
                 // The Custom entry uses a 0 by 0 layout, so it has no preset size.
                 arrayList.add(new MyCanvas(R.drawable.size_custom, new MyLayout(0.0f, 0.0f), "Custom"));
