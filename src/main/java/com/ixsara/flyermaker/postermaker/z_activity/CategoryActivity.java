@@ -61,7 +61,7 @@ public class CategoryActivity extends BaseActivity {
         if (banner != null) {
             i = R.id.ivAction;
             // ivAction only has to exist; it is not kept in the binding.
-            if ((ImageView) ViewFinder.findChildViewById(view, R.id.ivAction) != null) {
+            if (ViewFinder.findChildViewById(view, R.id.ivAction) != null) {
                 i = R.id.ivBack;
                 ImageView ivBack = (ImageView) ViewFinder.findChildViewById(view, R.id.ivBack);
                 if (ivBack != null) {
@@ -85,7 +85,7 @@ public class CategoryActivity extends BaseActivity {
                                 MyCategoryListType categoryListType = new MyCategoryListType();
                                 // A type token keeps the element type of the generic list for
                                 // Gson.
-                                categories = (List) gson.fromJson(categoryListJson, categoryListType.getType());
+                                categories = gson.fromJson(categoryListJson, categoryListType.getType());
 
 
                                 // Set up the back button

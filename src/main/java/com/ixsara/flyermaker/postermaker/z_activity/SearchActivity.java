@@ -77,7 +77,7 @@ public final class SearchActivity extends BaseActivity {
             CommonUtilsKt.show(view);
         }
         JSONObject object = new JSONObject();
-        // SearchRequestTask fills the object. This must run before AppFlags.fromJson reads it on
+        // RequestParamsTask fills the object. This must run before AppFlags.fromJson reads it on
         // the next line. runSafely wraps the task.
         CommonUtilsKt.runSafely(new RequestParamsTask(10, object, this));
         new PosterLoader()
