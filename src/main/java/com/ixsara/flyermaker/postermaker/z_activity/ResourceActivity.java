@@ -76,9 +76,9 @@ public final class ResourceActivity extends BaseActivity {
                                     if (viewPager != null) {
                                         this.binding = new FontDownloadDialog((LinearLayout) inflate, linearLayout, imageView, imageView2, progressBar, linearLayout2, tabLayout, textView, viewPager);
                                         setContentView((LinearLayout) getBinding().context);
-                                        LinearLayout linearLayout3 = (LinearLayout) getBinding().path;
-                                        NullChecks.checkNotNullExpressionValue(linearLayout3, "binding.banner");
-                                        CommonUtilsKt.loadBannerAd(this, linearLayout3, "F");
+                                        LinearLayout banner = (LinearLayout) getBinding().path;
+                                        NullChecks.checkNotNullExpressionValue(banner, "binding.banner");
+                                        CommonUtilsKt.loadBannerAd(this, banner, "F");
                                         String stringExtra = getIntent().getStringExtra("from");
                                         // String.valueOf turns a missing extra into the text
                                         // "null", so source and the title are never null.
@@ -88,11 +88,11 @@ public final class ResourceActivity extends BaseActivity {
                                         FragmentManager supportFragmentManager = getSupportFragmentManager();
                                         NullChecks.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                                         CategoryPagerAdapter categoryPagerAdapter = new CategoryPagerAdapter(supportFragmentManager);
-                                        LinearLayout linearLayout4 = (LinearLayout) getBinding().fontName;
-                                        NullChecks.checkNotNullExpressionValue(linearLayout4, "binding.progressbarID");
+                                        LinearLayout progressView = (LinearLayout) getBinding().fontName;
+                                        NullChecks.checkNotNullExpressionValue(progressView, "binding.progressbarID");
                                         // The progress view is shown and the pager hidden until
                                         // loading finishes.
-                                        CommonUtilsKt.show(linearLayout4);
+                                        CommonUtilsKt.show(progressView);
                                         ViewPager viewPager2 = (ViewPager) getBinding().dialog;
                                         NullChecks.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
                                         CommonUtilsKt.hide(viewPager2);
@@ -103,26 +103,26 @@ public final class ResourceActivity extends BaseActivity {
                                         // "Emoji", "TextArt" to "TextArt", and any other source,
                                         // including "null", to "Sticker".
                                         int hashCode = str.hashCode();
-                                        String str2 = "Sticker";
+                                        String componentName = "Sticker";
                                         if (hashCode != -331844960) {
                                             if (hashCode != 96632902) {
                                                 if (hashCode == 246786518) {
-                                                    str2 = "TextArt";
+                                                    componentName = "TextArt";
                                                     if (!str.equals("TextArt")) {
-                                                        str2 = "Sticker";
+                                                        componentName = "Sticker";
                                                     }
                                                 }
                                             } else if (str.equals("emoji")) {
-                                                str2 = "Emoji";
+                                                componentName = "Emoji";
                                             }
                                         } else if (str.equals("Font Style")) {
-                                            str2 = "textTheme";
+                                            componentName = "textTheme";
                                         }
                                         JSONObject jSONObject = new JSONObject();
                                         // The task is built with the empty JSONObject and the
                                         // component name; the object is then read by
                                         // AppFlags.fromJson when choosing the poster to load.
-                                        RequestParamsTask apiCallTask = new RequestParamsTask(9, jSONObject, str2);
+                                        RequestParamsTask apiCallTask = new RequestParamsTask(9, jSONObject, componentName);
                                         try {
                                             apiCallTask.invoke();
                                         } catch (Exception e) {
