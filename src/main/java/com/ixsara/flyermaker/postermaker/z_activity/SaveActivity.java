@@ -166,19 +166,19 @@ public final class SaveActivity extends BaseActivity {
                                                         // Sharing and printing targets are hidden for PDF output
                                                         ((ImageFilterView) saveBinding.insta)
                                                                 .setVisibility(Preconditions.areEqual(type,
-                                                                "PDF") ? 8 : 0);
+                                                                "PDF") ? View.GONE : View.VISIBLE);
                                                         ((ImageFilterView) saveBinding.linkedInID)
                                                                 .setVisibility(Preconditions.areEqual(type,
-                                                                "PDF") ? 8 : 0);
+                                                                "PDF") ? View.GONE : View.VISIBLE);
                                                         ((ImageFilterView) saveBinding.printID)
                                                                 .setVisibility(Preconditions.areEqual(type,
-                                                                "PDF") ? 8 : 0);
+                                                                "PDF") ? View.GONE : View.VISIBLE);
                                                         ((ImageFilterView) saveBinding.twitterID)
                                                                 .setVisibility(Preconditions.areEqual(type,
-                                                                "PDF") ? 8 : 0);
+                                                                "PDF") ? View.GONE : View.VISIBLE);
                                                         ((ImageFilterView) saveBinding.wsID)
                                                                 .setVisibility(Preconditions.areEqual(type,
-                                                                "PDF") ? 8 : 0);
+                                                                "PDF") ? View.GONE : View.VISIBLE);
                                                         ((ImageFilterView) saveBinding.insta)
                                                                 .setOnClickListener(new SaveClickListener(this, 3));
                                                         ((ImageFilterView) saveBinding.linkedInID)
@@ -203,7 +203,7 @@ public final class SaveActivity extends BaseActivity {
                                                                 : applicationContext;
                                                         ReviewClient client = new ReviewClient(context);
                                                         ReviewManager reviewManager = new ReviewManager(client);
-                                                        ReviewClient reviewClient = (ReviewClient) reviewManager.client;
+                                                        ReviewClient reviewClient = reviewManager.client;
                                                         // The logger is static and shared by all
                                                         // ReviewClient instances.
                                                         PlayCoreLogger logger = ReviewClient.logger;
@@ -216,9 +216,9 @@ public final class SaveActivity extends BaseActivity {
                                                         // runs.
                                                         if (reviewClient.connection == null) {
                                                             Object[] args = new Object[0];
-                                                            // Priority 6 is Log.ERROR. The message is only
+                                                            // The message is only
                                                             // formatted when PlayCore error logging is enabled.
-                                                            if (Log.isLoggable("PlayCore", 6)) {
+                                                            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                                                                 PlayCoreLogger.formatMessage(logger.tag,
                                                                         "Play Store app is either not installed or not the official version",
                                                                         args);
@@ -250,8 +250,7 @@ public final class SaveActivity extends BaseActivity {
                                                                 if (connection.connectCount.getAndIncrement() > 0) {
                                                                     PlayCoreLogger connectionLogger = connection.logger;
                                                                     Object[] args = new Object[0];
-                                                                    // Priority 3 is Log.DEBUG.
-                                                                    if (Log.isLoggable("PlayCore", 3)) {
+                                                                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                                                                         PlayCoreLogger.formatMessage(connectionLogger.tag,
                                                                                 "Already connected to the service.", args);
                                                                     }
