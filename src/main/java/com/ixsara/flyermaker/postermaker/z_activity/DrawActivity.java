@@ -2,6 +2,7 @@ package com.ixsara.flyermaker.postermaker.z_activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -91,25 +92,24 @@ public final class DrawActivity extends BaseActivity {
                                                 // throw.
                                                 ActivityDrawBinding drawBinding = new ActivityDrawBinding((ConstraintLayout) inflate, imageView, imageButton, imageButton2, imageView2, imageButton3, imageButton4, drawView,  linearLayout,  verticalSeekBar);
                                                 this.binding = drawBinding;
-                                                // 1024 is
-                                                // WindowManager.LayoutParams.FLAG_FULLSCREEN, hiding
+                                                // FLAG_FULLSCREEN hides
                                                 // the status bar while drawing.
-                                                getWindow().setFlags(1024, 1024);
-                                                setContentView((ConstraintLayout) getBinding().root);
+                                                getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                                                setContentView(getBinding().root);
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) getBinding().root;
-                                                NullChecks.checkNotNullValue((Object) constraintLayout, "binding.root");
+                                                NullChecks.checkNotNullValue(constraintLayout, "binding.root");
                                                 // The root is shown explicitly, so it may be hidden
                                                 // by default in the layout.
                                                 CommonUtilsKt.show(constraintLayout);
-                                                ((ImageView) getBinding().btnBack).setOnClickListener(new DrawClickListener(this, 0));
-                                                ((ImageView) getBinding().btnSave).setOnClickListener(new DrawClickListener(this, 1));
-                                                ((ImageButton) getBinding().btnClear).setOnClickListener(new DrawClickListener(this, 2));
-                                                ((ImageButton) getBinding().btnStroke).setOnClickListener(new DrawClickListener(this, 3));
-                                                ((ImageButton) getBinding().btnColor).setOnClickListener(new DrawClickListener(this, 4));
-                                                ((ImageButton) getBinding().btnUndo).setOnClickListener(new DrawClickListener(this, 5));
+                                                getBinding().btnBack.setOnClickListener(new DrawClickListener(this, 0));
+                                                getBinding().btnSave.setOnClickListener(new DrawClickListener(this, 1));
+                                                getBinding().btnClear.setOnClickListener(new DrawClickListener(this, 2));
+                                                getBinding().btnStroke.setOnClickListener(new DrawClickListener(this, 3));
+                                                getBinding().btnColor.setOnClickListener(new DrawClickListener(this, 4));
+                                                getBinding().btnUndo.setOnClickListener(new DrawClickListener(this, 5));
                                                 ((VerticalSeekBar) getBinding().rangeBar).setMax(100);
                                                 ((VerticalSeekBar) getBinding().rangeBar).setOnSeekBarChangeListener(new ColorSeekListener(this, 2));
-                                                ((DrawView) getBinding().drawView).getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(this, 4));
+                                                getBinding().drawView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(this, 4));
                                                 return;
                                             }
                                         }

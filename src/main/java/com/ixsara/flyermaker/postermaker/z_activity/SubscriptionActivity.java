@@ -2,6 +2,7 @@ package com.ixsara.flyermaker.postermaker.z_activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -110,11 +111,11 @@ public final class SubscriptionActivity extends app.util.BaseActivity {
                                                                         rvProOptionView, rvSubsView, shineView, tabBannerView,
                                                                         tvView, tvContinueView, tvLongDescriptionView,
                                                                         tvRestoreView, vpHorizontalView);
-                                                                // Flag 1024 is FLAG_FULLSCREEN, hiding the status
+                                                                // FLAG_FULLSCREEN hides the status
                                                                 // bar on this screen; it is set before the content
                                                                 // view is attached.
-                                                                getWindow().setFlags(1024, 1024);
-                                                                setContentView((RelativeLayout) getBind().root);
+                                                                getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                                                                setContentView(getBind().root);
                                                                 // Started only after setContentView, so the task
                                                                 // works on views already on screen.
                                                                 app.util.SubscriptionTask subscriptionTask = new app.util.SubscriptionTask(this, 2);
