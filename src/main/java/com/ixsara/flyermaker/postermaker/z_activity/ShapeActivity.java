@@ -66,11 +66,11 @@ public final class ShapeActivity extends app.util.BaseActivity {
     }
 
     /**
-     * Hides the list while it is empty (8 is GONE, 0 is VISIBLE), then builds a request body and
+     * Hides the list while it is empty, then builds a request body and
      * fetches shapes.
      */
     public final void loadShapes() {
-        ((RecyclerView) getBinding().rvShape).setVisibility(shapes.size() == 0 ? 8 : 0);
+        ((RecyclerView) getBinding().rvShape).setVisibility(shapes.size() == 0 ? View.GONE : View.VISIBLE);
         JSONObject payload = new JSONObject();
 
         RequestParamsTask task = new app.util.RequestParamsTask(

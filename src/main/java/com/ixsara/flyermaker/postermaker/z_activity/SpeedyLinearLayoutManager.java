@@ -10,12 +10,11 @@ import app.util.Preconditions;
 import app.util.TargetSmoothScroller;
 
 /**
- * Linear layout manager created with orientation 0, which is horizontal, and with its own smooth
- * scroller.
+ * Horizontal linear layout manager with its own smooth scroller.
  */
 public final class SpeedyLinearLayoutManager extends LinearLayoutManager {
     public SpeedyLinearLayoutManager() {
-        super(null, 0, false);
+        super(null, RecyclerView.HORIZONTAL, false);
     }
 
     @Override
