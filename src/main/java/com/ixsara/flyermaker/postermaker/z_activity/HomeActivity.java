@@ -144,20 +144,18 @@ public final class HomeActivity extends BaseActivity {
     }
 
     public final ActivityBeforeSaveBinding getBinding() {
-        ActivityBeforeSaveBinding hn;
-        hn = this.binding;
-        if (hn != null) {
-            return hn;
+        ActivityBeforeSaveBinding current = this.binding;
+        if (current != null) {
+            return current;
         }
         NullChecks.throwUninitialized("binding");
         throw null;
     }
 
     public final HomePagerAdapter getPagerAdapter() {
-        HomePagerAdapter c;
-        c = this.pagerAdapter;
-        if (c != null) {
-            return c;
+        HomePagerAdapter current = this.pagerAdapter;
+        if (current != null) {
+            return current;
         }
         NullChecks.throwUninitialized("pagerAdapter");
         throw null;
