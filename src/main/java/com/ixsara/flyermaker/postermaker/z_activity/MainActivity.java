@@ -966,8 +966,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
             HelperTouchListener touchListener = helper.touchListener;
             if (recyclerView != null) {
                 recyclerView.removeItemDecoration(helper);
-                RecyclerView attached = helper.recyclerView;
-                attached.removeOnItemTouchListener(touchListener);
+                helper.recyclerView.removeOnItemTouchListener(touchListener);
                 helper.recyclerView.removeOnChildAttachStateChangeListener(helper);
                 ArrayList recoverAnimations = helper.recoverAnimations;
                 for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
@@ -1003,8 +1002,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
                 ViewConfiguration.get(helper.recyclerView.getContext()).getScaledTouchSlop();
                 helper.recyclerView.addItemDecoration(helper);
                 helper.recyclerView.addOnItemTouchListener(touchListener);
-                RecyclerView attached = helper.recyclerView;
-                attached.addOnChildAttachStateChangeListener(helper);
+                helper.recyclerView.addOnChildAttachStateChangeListener(helper);
                 helper.gestureListener = new HelperGestureListener(helper);
                 helper.gestureDetector = new GestureDetectorWrapper(helper.recyclerView.getContext(), helper.gestureListener, 0);
             }
