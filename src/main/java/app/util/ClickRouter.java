@@ -3,7 +3,9 @@ package app.util;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -52,34 +54,33 @@ public final class ClickRouter implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int selectorIndex = this.action;
         Object payload = this.data;
-        int methodId = this.mode;
+        int position = this.mode;
         BaseRecyclerAdapter owner = this.target;
 
         // Any action value outside 0–9 falls into the default branch, which assumes a
         // MultiViewAdapter holding a ChipHost and a MyCanvas payload.
-        switch (selectorIndex) {
+        switch (this.action) {
             case 0: {
                 MultiViewAdapter multiViewAdapter = (MultiViewAdapter) owner;
                 MyCategory myCategory = (MyCategory) payload;
                 NullChecks.checkNotNullParameter(multiViewAdapter, "this$0");
                 NullChecks.checkNotNullParameter(myCategory, "$data");
-                ((Function2) multiViewAdapter.listener).invoke(myCategory, methodId);
+                ((Function2) multiViewAdapter.listener).invoke(myCategory, position);
                 return;
             }
             case 1: {
-                ColorAdapter activityHolder = (ColorAdapter) owner;
-                NullChecks.checkNotNullParameter(activityHolder, "this$0");
+                ColorAdapter colorAdapter = (ColorAdapter) owner;
+                NullChecks.checkNotNullParameter(colorAdapter, "this$0");
                 NullChecks.checkNotNullParameter(payload, "$data");
-                Activity activity = activityHolder.activity;
+                Activity activity = colorAdapter.activity;
                 Intent intent = new Intent(activity, PreviewActivity.class);
                 // A String payload is treated as a solid colour, and anything else is cast to
                 // MyGradient. Position 0 opens a custom picker instead of previewing a preset.
                 if (payload instanceof String) {
                     intent.putExtra("from this or that component", "bgcolor");
-                    if (methodId == 0) {
-                        new ColorPickerHolder(activity, new ColorDialogCallback(intent, activityHolder));
+                    if (position == 0) {
+                        new ColorPickerHolder(activity, new ColorDialogCallback(intent, colorAdapter));
                     } else {
                         intent.putExtra("color", (String) payload);
                         // Debug builds and the disabled flag go straight to the preview. Otherwise
@@ -87,19 +88,19 @@ public final class ClickRouter implements View.OnClickListener {
                         // starting the intent is left to the PurchaseCallback it was given.
                         if (PremiumState.isPremium || !FeatureFlags.isEnabled(8, "1")) {
                             activity.startActivity(intent);
-                        } else if (AdManager.getInstance().showAd(activity, new ShowAdCallback(activityHolder.activity, intent, 2))) {
+                        } else if (AdManager.getInstance().showAd(activity, new ShowAdCallback(colorAdapter.activity, intent, 2))) {
                             activity.startActivity(intent);
                         }
                     }
                 } else {
                     intent.putExtra("from this or that component", "bggradiant");
-                    if (methodId == 0) {
-                        new GradientPicker(activity, new ColorDialogCallback(intent, activityHolder)).show();
+                    if (position == 0) {
+                        new GradientPicker(activity, new ColorDialogCallback(intent, colorAdapter)).show();
                     } else {
                         intent.putExtra("MyGradient", new Gson().toJson((MyGradient) payload));
                         if (PremiumState.isPremium || !FeatureFlags.isEnabled(8, "1")) {
                             activity.startActivity(intent);
-                        } else if (AdManager.getInstance().showAd(activity, new ShowAdCallback(activityHolder.activity, intent, 3))) {
+                        } else if (AdManager.getInstance().showAd(activity, new ShowAdCallback(colorAdapter.activity, intent, 3))) {
                             activity.startActivity(intent);
                         }
                     }
@@ -108,22 +109,22 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 2: {
                 FontListAdapter fontListAdapter = (FontListAdapter) owner;
-                String str = (String) payload;
-                fontListAdapter.setSelectedIndex(methodId);
+                String color = (String) payload;
+                fontListAdapter.setSelectedIndex(position);
                 ColorRequest colorRequest = fontListAdapter.request;
                 MainActivity mainActivity = (MainActivity) colorRequest.activity;
-                String str2 = (String) colorRequest.type;
+                String property = (String) colorRequest.type;
                 PosterText posterText = (PosterText) colorRequest.text;
                 Child child = (Child) colorRequest.child;
                 FrameLayout frameLayout = MainActivity.posterContainer;
                 mainActivity.getClass();
 
-                // `str` is either one of three command strings or a colour string such as
-                // "#FF0000". `str2` names which property of the selected element the colour
+                // `color` is either one of three command strings or a colour string such as
+                // "#FF0000". `property` names which property of the selected element the colour
                 // applies to.
-                if (str.equals("EFFECT_REMOVER")) {
+                if (color.equals("EFFECT_REMOVER")) {
                     mainActivity.clearTouchListeners();
-                    switch (str2) {
+                    switch (property) {
                         case "POSTER_BACKGROUND_COLOR": {
                             ImageRequestBuilder request = new ImageRequestManager(Glide.with(mainActivity), mainActivity)
                                     .asBitmap()
@@ -164,10 +165,10 @@ public final class ClickRouter implements View.OnClickListener {
                             }
                             break;
                         default:
-                            CommonUtilsKt.logDebug("EFFECT_REMOVER default case ".concat(str2));
+                            CommonUtilsKt.logDebug("EFFECT_REMOVER default case ".concat(property));
                             break;
                     }
-                } else if (str.equals("PICK_COLOR_FROM_IMG")) {
+                } else if (color.equals("PICK_COLOR_FROM_IMG")) {
                     // Child views are disabled while sampling a colour from the image, so touches
                     // reach the colour picker rather than the poster elements.
                     for (View childView : (ArrayList<View>) mainActivity.childViews) {
@@ -175,28 +176,28 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     new ChipCheckListener(MainActivity.posterContainer,
                             mainActivity.binding.ivPicker,
-                            new ImageColorPreviewCallback(mainActivity, str2, posterText, child),
-                            new ImageColorApplyCallback(mainActivity, str2, child));
-                } else if (str.equals("PICK_COLOR_FROM_DIALOG")) {
+                            new ImageColorPreviewCallback(mainActivity, property, posterText, child),
+                            new ImageColorApplyCallback(mainActivity, property, child));
+                } else if (color.equals("PICK_COLOR_FROM_DIALOG")) {
                     mainActivity.clearTouchListeners();
-                    new ColorPickerHolder(mainActivity, new DialogColorCallback(mainActivity, str2, posterText, child));
+                    new ColorPickerHolder(mainActivity, new DialogColorCallback(mainActivity, property, posterText, child));
                 } else {
                     mainActivity.clearTouchListeners();
-                    if (str2.equals("TEXT_COLOR")) {
-                        posterText.setTextColor(CommonUtilsKt.parseColorOrBlack(str));
-                        child.setTextColor(str);
+                    if (property.equals("TEXT_COLOR")) {
+                        posterText.setTextColor(CommonUtilsKt.parseColorOrBlack(color));
+                        child.setTextColor(color);
                         mainActivity.saveHistorySnapshot(mainActivity.selectedLayout, child);
-                    } else if (str2.equals("POSTER_BACKGROUND_COLOR")) {
-                        MainActivity.posterContainer.setBackgroundColor(CommonUtilsKt.parseColorOrBlack(str));
-                        mainActivity.posterLayout.setBackground(str);
+                    } else if (property.equals("POSTER_BACKGROUND_COLOR")) {
+                        MainActivity.posterContainer.setBackgroundColor(CommonUtilsKt.parseColorOrBlack(color));
+                        mainActivity.posterLayout.setBackground(color);
                         mainActivity.posterLayout.setBgGradient(null);
                         mainActivity.posterLayout.setPattern(null);
                         mainActivity.saveHistorySnapshot(null, null);
-                    } else if (str2.equals("TEXT_BACKGROUND")) {
-                        posterText.setBackgroundColor(CommonUtilsKt.parseColorOrBlack(str));
-                        child.setBgColor(str);
+                    } else if (property.equals("TEXT_BACKGROUND")) {
+                        posterText.setBackgroundColor(CommonUtilsKt.parseColorOrBlack(color));
+                        child.setBgColor(color);
                         mainActivity.saveHistorySnapshot(mainActivity.selectedLayout, child);
-                    } else if (str2.equals("TEXT_SHADOW")) {
+                    } else if (property.equals("TEXT_SHADOW")) {
                         // Missing shadow values default to radius 1 and offset (10, 10). The
                         // values actually applied are then read back from the view into the Child,
                         // so the saved state matches what is drawn.
@@ -204,8 +205,8 @@ public final class ClickRouter implements View.OnClickListener {
                                 child.getShadowRadius() == null ? 1.0f : child.getShadowRadius().floatValue(),
                                 child.getShadowX() == null ? 10.0f : child.getShadowX().floatValue(),
                                 child.getShadowY() == null ? 10.0f : child.getShadowY().floatValue(),
-                                CommonUtilsKt.parseColorOrBlack(str));
-                        child.setShadowColor(str);
+                                CommonUtilsKt.parseColorOrBlack(color));
+                        child.setShadowColor(color);
                         child.setShadowRadius(Float.valueOf(posterText.getShadowRadius()));
                         child.setShadowX(Float.valueOf(posterText.getShadowDx()));
                         child.setShadowY(Float.valueOf(posterText.getShadowDy()));
@@ -213,18 +214,18 @@ public final class ClickRouter implements View.OnClickListener {
                         // (255).
                         child.setShadowOpacity(255);
                         mainActivity.saveHistorySnapshot(mainActivity.selectedLayout, child);
-                    } else if (str2.equals("IFV_COLOR")) {
+                    } else if (property.equals("IFV_COLOR")) {
                         ImageFilterView imageFilterView = (ImageFilterView) mainActivity.selectedView;
                         Child tag = (Child) imageFilterView.getTag();
-                        imageFilterView.setColorFilter(CommonUtilsKt.parseColorOrTransparent(str));
+                        imageFilterView.setColorFilter(CommonUtilsKt.parseColorOrTransparent(color));
                         // Stores the tint with a 0x50 alpha prefix, for example "#FF0000" becomes
-                        // "#50FF0000". This assumes `str` has exactly one leading '#' and six hex
+                        // "#50FF0000". This assumes `color` has exactly one leading '#' and six hex
                         // digits. The view itself gets the colour without the added alpha.
-                        tag.setTint(str.replace("#", "#50"));
+                        tag.setTint(color.replace("#", "#50"));
                         mainActivity.saveHistorySnapshot(mainActivity.selectedLayout, tag);
-                    } else if (str2.equals("TEXT_STROKE_COLOR")) {
-                        posterText.setStroke(CommonUtilsKt.parseColorOrBlack(str));
-                        child.setStrokeColor(str);
+                    } else if (property.equals("TEXT_STROKE_COLOR")) {
+                        posterText.setStroke(CommonUtilsKt.parseColorOrBlack(color));
+                        child.setStrokeColor(color);
                         // Stroke fields keep their earlier values. Only missing ones get defaults:
                         // opacity 255, width 5.
                         child.setStrokeOpacity(child.getStrokeOpacity() == null ? 255 : child.getStrokeOpacity().intValue());
@@ -232,7 +233,7 @@ public final class ClickRouter implements View.OnClickListener {
                         child.setStrokeStyle(child.getStrokeStyle() == null ? "default stroke style" : child.getStrokeStyle());
                         mainActivity.saveHistorySnapshot(mainActivity.selectedLayout, child);
                     } else {
-                        CommonUtilsKt.logDebug("else default case " + str2);
+                        CommonUtilsKt.logDebug("else default case " + property);
                     }
                 }
                 return;
@@ -240,7 +241,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 3: {
                 FontListAdapter fontListAdapter3 = (FontListAdapter) owner;
                 MyGradient myGradient = (MyGradient) payload;
-                fontListAdapter3.setSelectedIndex(methodId);
+                fontListAdapter3.setSelectedIndex(position);
                 // Gradient and pattern clicks only update the selection and hand the item to the
                 // inner adapter. Nothing is saved to history here.
                 fontListAdapter3.itemClickHandler.applyGradient(myGradient);
@@ -249,13 +250,13 @@ public final class ClickRouter implements View.OnClickListener {
             case 4: {
                 FontListAdapter fontListAdapter4 = (FontListAdapter) owner;
                 MyPattern myPattern = (MyPattern) payload;
-                fontListAdapter4.setSelectedIndex(methodId);
+                fontListAdapter4.setSelectedIndex(position);
                 fontListAdapter4.itemSelectionListener.onStringSelected(myPattern.getPath());
                 return;
             }
             case 5: {
                 FontListAdapter fontListAdapter5 = (FontListAdapter) owner;
-                fontListAdapter5.setSelectedIndex(methodId);
+                fontListAdapter5.setSelectedIndex(position);
                 PosterTextListener textListener = fontListAdapter5.styleListener;
                 textListener.getClass();
                 FrameLayout frameLayout3 = MainActivity.posterContainer;
@@ -264,22 +265,22 @@ public final class ClickRouter implements View.OnClickListener {
                 PosterText item = textListener.text;
                 Child child2 = textListener.child;
                 // Paint flags: 8 = underline, 16 = strike-through, 24 = both
-                int paintFlags = 8;
-                switch (methodId) {
+                int paintFlags = Paint.UNDERLINE_TEXT_FLAG;
+                switch (position) {
                     case 0:
                         // Gravity values follow android.view.Gravity. The view and the Child both
                         // get START or END combined with CENTER_VERTICAL (8388627 or 8388629).
                         // Case 1 uses CENTER for both.
-                        item.setGravity(8388627);
-                        child2.setGravity(8388627);
+                        item.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+                        child2.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
                         break;
                     case 1:
-                        item.setGravity(17);
-                        child2.setGravity(17);
+                        item.setGravity(Gravity.CENTER);
+                        child2.setGravity(Gravity.CENTER);
                         break;
                     case 2:
-                        item.setGravity(8388629);
-                        child2.setGravity(8388629);
+                        item.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
+                        child2.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
                         break;
                     case 3: {
                         // Case conversion rewrites the Child's `src` too, so the change survives
@@ -307,15 +308,15 @@ public final class ClickRouter implements View.OnClickListener {
                         // the strike. Underline off and strike on gives 24.
                         if (child2.isUnderline()) {
                             if (child2.isStrike()) {
-                                paintFlags = 16;
+                                paintFlags = Paint.STRIKE_THRU_TEXT_FLAG;
                             } else {
                                 paintFlags = 0;
                             }
                         } else if (child2.isStrike()) {
-                            paintFlags = 24;
+                            paintFlags = Paint.UNDERLINE_TEXT_FLAG | Paint.STRIKE_THRU_TEXT_FLAG;
                         }
                         // Only the underline and strike bits are replaced; the other paint flags stay.
-                        item.setPaintFlags((item.getPaintFlags() & ~24) | paintFlags);
+                        item.setPaintFlags((item.getPaintFlags() & ~(Paint.UNDERLINE_TEXT_FLAG | Paint.STRIKE_THRU_TEXT_FLAG)) | paintFlags);
                         child2.setUnderline(!child2.isUnderline());
                         break;
                     case 7:
@@ -335,7 +336,7 @@ public final class ClickRouter implements View.OnClickListener {
                             // constants: 0 normal, 1 bold, 2 italic, 3 bold-italic. For example,
                             // currently bold and italic gives 2, so italic remains.
                             item.setTypeface(createFromFile,
-                                    child2.isBold() ? (child2.isItalic() ? 2 : 0) : (child2.isItalic() ? 3 : 1));
+                                    child2.isBold() ? (child2.isItalic() ? Typeface.ITALIC : Typeface.NORMAL) : (child2.isItalic() ? Typeface.BOLD_ITALIC : Typeface.BOLD));
                             // The bold flag is toggled only once the typeface is set, so the
                             // stored state follows what is shown.
                             child2.setBold(!child2.isBold());
@@ -356,7 +357,7 @@ public final class ClickRouter implements View.OnClickListener {
                             // Same rule as bold, mirrored for italic. For example, currently not
                             // italic and bold gives 3.
                             item.setTypeface(createFromFile2,
-                                    child2.isItalic() ? (child2.isBold() ? 1 : 0) : (child2.isBold() ? 3 : 2));
+                                    child2.isItalic() ? (child2.isBold() ? Typeface.BOLD : Typeface.NORMAL) : (child2.isBold() ? Typeface.BOLD_ITALIC : Typeface.ITALIC));
                             child2.setItalic(!child2.isItalic());
                         } catch (Exception e) {
                             CommonUtilsKt.recordException(e);
@@ -370,11 +371,11 @@ public final class ClickRouter implements View.OnClickListener {
                                 paintFlags = 0;
                             }
                         } else if (child2.isUnderline()) {
-                            paintFlags = 24;
+                            paintFlags = Paint.UNDERLINE_TEXT_FLAG | Paint.STRIKE_THRU_TEXT_FLAG;
                         } else {
-                            paintFlags = 16;
+                            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG;
                         }
-                        item.setPaintFlags((item.getPaintFlags() & ~24) | paintFlags);
+                        item.setPaintFlags((item.getPaintFlags() & ~(Paint.UNDERLINE_TEXT_FLAG | Paint.STRIKE_THRU_TEXT_FLAG)) | paintFlags);
                         child2.setStrike(!child2.isStrike());
                         break;
                     default:
@@ -393,7 +394,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // A null callback here throws, just as reading an uninitialised late-init property
                 // does.
                 if (function2 != null) {
-                    function2.invoke(poster, methodId);
+                    function2.invoke(poster, position);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("rootClick");
@@ -405,14 +406,14 @@ public final class ClickRouter implements View.OnClickListener {
                 MyCanvas myCanvas = (MyCanvas) payload;
                 NullChecks.checkNotNullParameter(canvasPreviewAdapter, "this$0");
                 NullChecks.checkNotNullParameter(myCanvas, "$data");
-                canvasPreviewAdapter.callback.invoke(myCanvas, methodId);
+                canvasPreviewAdapter.callback.invoke(myCanvas, position);
                 return;
             }
             case 8: {
-                ColorAdapter multiViewAdapter2 = (ColorAdapter) owner;
-                NullChecks.checkNotNullParameter(multiViewAdapter2, "this$0");
+                ColorAdapter colorAdapter = (ColorAdapter) owner;
+                NullChecks.checkNotNullParameter(colorAdapter, "this$0");
                 NullChecks.checkNotNullParameter(payload, "$obj");
-                ColorClickListener clickEvent = (ColorClickListener) multiViewAdapter2.clickListener;
+                ColorClickListener clickEvent = (ColorClickListener) colorAdapter.clickListener;
                 if (clickEvent != null) {
                     ColorActivity colorActivity = clickEvent.activity;
                     String from = colorActivity.getFrom();
@@ -424,7 +425,7 @@ public final class ClickRouter implements View.OnClickListener {
                         if (hashCode != -175307202) {
                             if (hashCode == 821944177) {
                                 if (from.equals("bggradiant")) {
-                                    if (methodId == 0) {
+                                    if (position == 0) {
                                         new GradientPicker(colorActivity, new ColorClickListener(colorActivity)).show();
                                     } else {
                                         MyGradient myGradient = (MyGradient) payload;
@@ -442,7 +443,7 @@ public final class ClickRouter implements View.OnClickListener {
                                 }
                             }
                         } else if (from.equals("bgcolor")) {
-                            if (methodId == 0) {
+                            if (position == 0) {
                                 new ColorPickerHolder(colorActivity, new ColorDialogCallback(colorActivity, 0));
                             } else {
                                 Intent putExtra = new Intent(colorActivity, PreviewActivity.class).putExtra("color", (String) payload).putExtra("from this or that component", colorActivity.getFrom());
@@ -459,7 +460,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // When opened from MainActivity, the pattern is returned as the activity
                         // result and the activity closes, with no preview and no ad.
                         if (NullChecks.areEqual(colorActivity.fromActivity, "MainActivity")) {
-                            colorActivity.setResult(-1, new Intent().putExtra("pattern", myPattern2.getPath()));
+                            colorActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("pattern", myPattern2.getPath()));
                             colorActivity.finish();
                         } else {
                             Intent putExtra3 = new Intent(colorActivity, PreviewActivity.class).putExtra("from this or that component", colorActivity.getFrom()).putExtra("pattern", myPattern2.getPath());
@@ -482,7 +483,7 @@ public final class ClickRouter implements View.OnClickListener {
                 MyShape myShape = (MyShape) payload;
                 NullChecks.checkNotNullParameter(homeListAdapter, "this$0");
                 NullChecks.checkNotNullParameter(myShape, "$shape");
-                ((Function2) homeListAdapter.clickListener).invoke(myShape, methodId);
+                ((Function2) homeListAdapter.clickListener).invoke(myShape, position);
                 return;
             }
             default: {
@@ -493,7 +494,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ChipHost chipHost = (ChipHost) multiViewAdapter3.listener;
                 chipHost.getClass();
                 Intent intent4 = new Intent(((CreateFragment) chipHost.fragment).requireActivity(), MainActivity.class);
-                if (methodId == 0) {
+                if (position == 0) {
                     Dialog dialog = (Dialog) new DialogBuilder(((CreateFragment) chipHost.fragment).requireActivity(), new DialogAction(16, chipHost, intent4)).dialog;
                     // Guards against showing the same dialog twice.
                     if (!dialog.isShowing()) {
