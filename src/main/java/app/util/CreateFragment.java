@@ -79,7 +79,7 @@ public class CreateFragment extends BaseFragment {
     /**
      * Starts the intent at once for premium users or when ad flag 8 is off; otherwise the
      * interstitial decides, and the intent starts here only if showInterstitial returns true, with
-     * StartIntentAction presumably covering the case where it returns false.
+     * ShowAdCallback starting it once the ad is closed.
      */
     public final void startWithInterstitial(Intent intent) {
         if (PremiumState.isPremium || !FeatureFlags.isEnabled(8, new StringBuilder(), "", "1")) {
@@ -184,13 +184,12 @@ public class CreateFragment extends BaseFragment {
                                                             i = R.id.tvSolidSeeAll;
                                                             TextView textView3 = (TextView) ViewFinder.findView(view, i);
                                                             if (textView3 != null) {
-                                                                LinearLayout linearLayout2 = (LinearLayout) view;
                                                                 // The binding is stored only when all fifteen views
                                                                 // exist, so code reached after a successful
                                                                 // onCreateView can rely on every binding field being
                                                                 // non-null.
                                                                 this.binding = new SubscriptionBinding((LinearLayout) view, imageFilterView, imageFilterView2, linearLayout, imageFilterView3, imageFilterView4, imageFilterView5, progressBar, recyclerView, recyclerView2, recyclerView3, recyclerView4, textView, textView2, textView3);
-                                                                return linearLayout2;
+                                                                return view;
                                                             }
                                                         }
                                                     }
@@ -319,15 +318,14 @@ public class CreateFragment extends BaseFragment {
 
         Type colorListType = new StringListToken().getType();
 
-        List<String> colorList = (List<String>) (new Gson()).fromJson(bgListJson, colorListType);
+        List<String> colorList = new Gson().fromJson(bgListJson, colorListType);
         // Throws when the parsed list is null, so an empty or failed load stops setup here instead
         // of passing null to the adapter.
         Intrinsics.checkNotNullExpressionValue(colorList, "Gson().fromJson(jsonStri\u2026<List<String>>() {}.type)");
         // A fully transparent entry is always placed at position 0, ahead of the loaded colors.
         colorList.add(0, "#00000000");
 
-        FragmentActivity colorActivity = requireActivity();
-        colorAdapter = new ColorAdapter(colorActivity, colorList);
+        colorAdapter = new ColorAdapter(requireActivity(), colorList);
         binding.rvColor.setHasFixedSize(true);
         binding.rvColor.setAdapter(colorAdapter);
 
@@ -345,16 +343,15 @@ public class CreateFragment extends BaseFragment {
 
         Type gradientListType = new GradientListTypeToken().getType();
 
-        List<MyGradient> gradientList = (List<MyGradient>) (new Gson()).fromJson(gradientListJson, gradientListType);
+        List<MyGradient> gradientList = new Gson().fromJson(gradientListJson, gradientListType);
         Intrinsics.checkNotNullExpressionValue(gradientList, "Gson().fromJson(jsonStri\u2026t<MyGradient>>() {}.type)");
         // Position 0 of the gradient list is likewise a transparent-to-transparent entry, so both
         // pickers start with a "none" choice.
         gradientList.add(0, new MyGradient("#00000000", "#00000000", 1, 0, Float.valueOf(0f)));
 
-        FragmentActivity gradientActivity = requireActivity();
         // colorAdapter is reassigned to the gradient adapter, so after this point the field no
         // longer refers to the color list adapter set on rvColor.
-        colorAdapter = new ColorAdapter(gradientActivity, gradientList);
+        colorAdapter = new ColorAdapter(requireActivity(), gradientList);
         binding.rvGradient.setHasFixedSize(true);
         binding.rvGradient.setAdapter(colorAdapter);
 
