@@ -13,9 +13,9 @@ public final class ActivityPropertyUpdater implements UnaryCallback {
     public final int actionId;
     public final MainActivity activity;
 
-    public ActivityPropertyUpdater(MainActivity mainActivity, int i) {
-        this.actionId = i;
-        this.activity = mainActivity;
+    public ActivityPropertyUpdater(MainActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
     }
 
     @Override
@@ -43,9 +43,8 @@ public final class ActivityPropertyUpdater implements UnaryCallback {
             case 2:
                 Integer num3 = (Integer) obj;
                 int intValue3 = num3.intValue();
-                // 0 is View.VISIBLE and 8 is View.GONE, so the overlay shows only at multiples of
-                // 45 degrees, e.g. 90 or -45, and hides at 30.
-                mainActivity.selectionOverlay.setVisibility(intValue3 % 45 == 0 ? 0 : 8);
+                // The overlay shows only at multiples of 45 degrees, e.g. 90 or -45, not at 30.
+                mainActivity.selectionOverlay.setVisibility(intValue3 % 45 == 0 ? View.VISIBLE : View.GONE);
                 View view3 = mainActivity.selectedLayout;
                 if (view3 != null) {
                     // The int is used directly as degrees, so the rotation is always a whole

@@ -29,13 +29,13 @@ public final class ColorSeekListener implements SeekBar.OnSeekBarChangeListener 
      * below throw ClassCastException.
      */
     public final Object target;
-    public ColorSeekListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ColorSeekListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         int pixel;
         int pixel2;
         switch (this.mode) {
