@@ -66,18 +66,18 @@ public final class CanvasPreviewAdapter extends BaseRecyclerAdapter {
             if (type.equals("bgpatern")) {
                // The pattern name comes from the hosting activity's intent, so this mode depends
                // on which intent started the activity, not on the adapter's own fields.
-               String stringExtra = this.activity.getIntent().getStringExtra("pattern");
+               String patternPath = this.activity.getIntent().getStringExtra("pattern");
                ImageRequestBuilder request = (ImageRequestBuilder) new ImageRequestManager(com.bumptech.glide.Glide.with(this.activity), this.activity)
                      .asBitmap()
-                     .load(AppConfig.imageBaseUrl + stringExtra).centerCrop();
+                     .load(AppConfig.imageBaseUrl + patternPath).centerCrop();
                request.into(new PreviewBackgroundTarget(this, binding, 0), request);
             }
             break;
          case -196315310:
             if (type.equals("gallery")) {
-               String stringExtra = this.activity.getIntent().getStringExtra("image");
+               String imageUri = this.activity.getIntent().getStringExtra("image");
                // Posting defers the work until the preview view has been attached and laid out.
-               preview.post(new DispatchRunnable(this, stringExtra, binding, 4));
+               preview.post(new DispatchRunnable(this, imageUri, binding, 4));
             }
             break;
          case -189081245:
@@ -99,12 +99,9 @@ public final class CanvasPreviewAdapter extends BaseRecyclerAdapter {
             break;
          case 821944177:
             if (type.equals("bggradiant")) {
-               Object obj = new com.google.gson.Gson();
-               Class gradientClass = MyGradient.class;
                String json = this.activity.getIntent().getStringExtra("MyGradient");
-               obj = ((com.google.gson.Gson)obj).fromJson(json, gradientClass);
-               Preconditions.checkNotNullExpressionValue(obj, "Gson().fromJson(activity…, MyGradient::class.java)");
-               MyGradient myGradient = (MyGradient)obj;
+               MyGradient myGradient = new com.google.gson.Gson().fromJson(json, MyGradient.class);
+               Preconditions.checkNotNullExpressionValue(myGradient, "Gson().fromJson(activity…, MyGradient::class.java)");
                // A radius of exactly zero is left unset on the drawable; a null radius is not
                // treated as zero and fails the check below.
                boolean radiusIsZero = false;
