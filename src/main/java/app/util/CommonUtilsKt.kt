@@ -245,24 +245,24 @@ fun isVpnConnected(
 fun loadFontList(
     context: FragmentActivity
 ): ArrayList<MyFont> {
-    val fontList1 = ArrayList<MyFont>()
+    val assetFonts = ArrayList<MyFont>()
 
     val assetManager = context.assets
-    val fontList = assetManager.list("font")
+    val assetNames = assetManager.list("font")
 
-    if (fontList != null && fontList.isNotEmpty()) {
-        fontList.forEach {
+    if (assetNames != null && assetNames.isNotEmpty()) {
+        assetNames.forEach {
             // Only a lowercase ".ttf" is stripped from asset names, and it is case-sensitive.
             // Every asset file is tagged "asset".
-            fontList1.add(MyFont("font/$it", it.replace(".ttf", "").toTitleCase(), "asset"))
+            assetFonts.add(MyFont("font/$it", it.replace(".ttf", "").toTitleCase(), "asset"))
         }
     }
 
-    if (fontList1.size > 1) {
-        fontList1.sortWith(SortComparator(4))
+    if (assetFonts.size > 1) {
+        assetFonts.sortWith(SortComparator(4))
     }
 
-    val fontList2 = ArrayList<MyFont>()
+    val cachedFonts = ArrayList<MyFont>()
 
     val folder = context.cacheDir.absolutePath + "/" + "font"
     val file = File(folder)
@@ -274,14 +274,12 @@ fun loadFontList(
             if (sortedFiles.size > 1) {
                 Arrays.sort(sortedFiles, SortComparator(5))
             }
-            for (file2 in sortedFiles) {
-                val subfile = file2
-
+            for (fontFile in sortedFiles) {
                 // The extension is removed case-insensitively. Any name not ending in ".ttf" is
                 // treated as ".otf". Cached fonts are tagged "file" but keep the same "font/" path
                 // prefix as assets.
-                fontList2.add(MyFont("font/${subfile.name}", subfile.name.replace(
-                    if (subfile.name.endsWith(".ttf", true)) ".ttf" else ".otf", "",
+                cachedFonts.add(MyFont("font/${fontFile.name}", fontFile.name.replace(
+                    if (fontFile.name.endsWith(".ttf", true)) ".ttf" else ".otf", "",
                     true
                 ).toTitleCase(), "file"))
             }
@@ -291,8 +289,8 @@ fun loadFontList(
     // Fonts from the cache folder come first, followed by the bundled asset fonts. Each group
     // keeps its own sort order.
     val allFonts = ArrayList<MyFont>()
-    allFonts.addAll(fontList2)
-    allFonts.addAll(fontList1)
+    allFonts.addAll(cachedFonts)
+    allFonts.addAll(assetFonts)
     return allFonts
 }
 
