@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -417,9 +418,9 @@ public final class BindingHolder implements Supplier, Continuation {
                 ((Dialog) tertiary).setContentView(((DialogBinding) secondary).root);
                 Window layoutWindow = ((Dialog) tertiary).getWindow();
                 Preconditions.requireNonNull(layoutWindow);
-                // -1 is MATCH_PARENT for both width and height. Together with the transparent
-                // background, the dialog fills the screen and shows only its own layout.
-                layoutWindow.setLayout(-1, -1);
+                // Together with the transparent background, MATCH_PARENT both ways makes the dialog
+                // fill the screen and show only its own layout.
+                layoutWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 Window backgroundWindow = ((Dialog) tertiary).getWindow();
                 Preconditions.requireNonNull(backgroundWindow);
                 backgroundWindow.setBackgroundDrawableResource(android.R.color.transparent);
@@ -448,7 +449,7 @@ public final class BindingHolder implements Supplier, Continuation {
                 ((Dialog) quaternary).setContentView(((DialogBinding) tertiary).root);
                 Window layoutWindow = ((Dialog) quaternary).getWindow();
                 Preconditions.requireNonNull(layoutWindow);
-                layoutWindow.setLayout(-1, -1);
+                layoutWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 Window backgroundWindow = ((Dialog) quaternary).getWindow();
                 Preconditions.requireNonNull(backgroundWindow);
                 backgroundWindow.setBackgroundDrawableResource(android.R.color.transparent);

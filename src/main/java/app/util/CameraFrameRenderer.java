@@ -112,7 +112,7 @@ public final class CameraFrameRenderer implements GLSurfaceView.Renderer, Camera
     @Override // android.opengl.GLSurfaceView.Renderer
     public void onDrawFrame(GL10 gl) {
         // Clears both the color and depth buffers before the queued work runs.
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         synchronized (this.pendingTasks) {
             // Queued work such as frame uploads must run before draw so the texture is current.
             while (!this.pendingTasks.isEmpty()) {
@@ -156,7 +156,7 @@ public final class CameraFrameRenderer implements GLSurfaceView.Renderer, Camera
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
         // Turns off depth testing for the flat quad.
-        GLES20.glDisable(2929);
+        GLES20.glDisable(GLES20.GL_DEPTH_TEST);
         this.initFilter.onInit();
     }
 }
