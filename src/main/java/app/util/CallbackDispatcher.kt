@@ -114,10 +114,10 @@ class CallbackDispatcher(
     }
 
     override fun apply(input: Any?): Any? {
-        val (mutationQueue, referenceSet) = first as DocumentMatcher to second as Set<*>
-        val batch = input as DocumentState
+        val (matcher, referenceSet) = first as DocumentMatcher to second as Set<*>
+        val document = input as DocumentState
         // A document matches if the matcher accepts it or its key is in the set.
-        return mutationQueue.matches(batch) || referenceSet.contains(batch.key)
+        return matcher.matches(document) || referenceSet.contains(document.key)
     }
 
     override fun get(): Any? {

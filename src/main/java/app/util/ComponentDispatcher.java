@@ -88,8 +88,7 @@ public final class ComponentDispatcher implements DataEncoder, MediaInitializer,
     }
 
     public static ConnectionResponse openGetConnection(String address) throws IOException {
-        String str = address;
-        URL url = new URL(str);
+        URL url = new URL(address);
         HttpURLConnection openConnection = (HttpURLConnection) url.openConnection();
         openConnection.setRequestMethod("GET");
         openConnection.connect();
