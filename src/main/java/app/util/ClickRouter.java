@@ -446,12 +446,12 @@ public final class ClickRouter implements View.OnClickListener {
                             if (position == 0) {
                                 new ColorPickerHolder(colorActivity, new ColorDialogCallback(colorActivity, 0));
                             } else {
-                                Intent putExtra = new Intent(colorActivity, PreviewActivity.class).putExtra("color", (String) payload).putExtra("from this or that component", colorActivity.getFrom());
-                                NullChecks.checkNotNullExpressionValue(putExtra, "Intent(this@ColorActivit…    .putExtra(FROM, from)");
+                                Intent colorIntent = new Intent(colorActivity, PreviewActivity.class).putExtra("color", (String) payload).putExtra("from this or that component", colorActivity.getFrom());
+                                NullChecks.checkNotNullExpressionValue(colorIntent, "Intent(this@ColorActivit…    .putExtra(FROM, from)");
                                 if (PremiumState.isPremium || !FeatureFlags.isEnabled(8, "1")) {
-                                    colorActivity.startActivityForResult(putExtra, 10);
-                                } else if (AdManager.getInstance().showAd(colorActivity, new ShowAdCallback(colorActivity, putExtra, 10))) {
-                                    colorActivity.startActivityForResult(putExtra, 10);
+                                    colorActivity.startActivityForResult(colorIntent, 10);
+                                } else if (AdManager.getInstance().showAd(colorActivity, new ShowAdCallback(colorActivity, colorIntent, 10))) {
+                                    colorActivity.startActivityForResult(colorIntent, 10);
                                 }
                             }
                         }
@@ -463,12 +463,12 @@ public final class ClickRouter implements View.OnClickListener {
                             colorActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("pattern", myPattern2.getPath()));
                             colorActivity.finish();
                         } else {
-                            Intent putExtra3 = new Intent(colorActivity, PreviewActivity.class).putExtra("from this or that component", colorActivity.getFrom()).putExtra("pattern", myPattern2.getPath());
-                            NullChecks.checkNotNullExpressionValue(putExtra3, "Intent(this@ColorActivit…(\"pattern\", pattern.path)");
+                            Intent patternIntent = new Intent(colorActivity, PreviewActivity.class).putExtra("from this or that component", colorActivity.getFrom()).putExtra("pattern", myPattern2.getPath());
+                            NullChecks.checkNotNullExpressionValue(patternIntent, "Intent(this@ColorActivit…(\"pattern\", pattern.path)");
                             if (PremiumState.isPremium || !FeatureFlags.isEnabled(8, "1")) {
-                                colorActivity.startActivityForResult(putExtra3, 10);
-                            } else if (AdManager.getInstance().showAd(colorActivity, new ShowAdCallback(colorActivity, putExtra3, 10))) {
-                                colorActivity.startActivityForResult(putExtra3, 10);
+                                colorActivity.startActivityForResult(patternIntent, 10);
+                            } else if (AdManager.getInstance().showAd(colorActivity, new ShowAdCallback(colorActivity, patternIntent, 10))) {
+                                colorActivity.startActivityForResult(patternIntent, 10);
                             }
                         }
                     }
