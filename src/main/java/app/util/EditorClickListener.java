@@ -1,7 +1,9 @@
 package app.util;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +12,6 @@ import android.widget.FrameLayout;
 import androidx.core.content.FileProvider;
 
 import com.ixsara.flyermaker.postermaker.model.layout.Child;
-import com.ixsara.flyermaker.postermaker.model.layout.MyLayout;
 import com.ixsara.flyermaker.postermaker.service.MyManager;
 import com.ixsara.flyermaker.postermaker.view.PosterText;
 import com.ixsara.flyermaker.postermaker.z_activity.BeforeSaveActivity;
@@ -34,8 +35,8 @@ public final class EditorClickListener implements View.OnClickListener {
     public final int actionId;
     public final MainActivity activity;
 
-    public EditorClickListener(MainActivity activity, int elementId) {
-        this.actionId = elementId;
+    public EditorClickListener(MainActivity activity, int actionId) {
+        this.actionId = actionId;
         this.activity = activity;
     }
 
@@ -57,7 +58,7 @@ public final class EditorClickListener implements View.OnClickListener {
 
                 if (this.actionId == 2) {
                     // A result code of -1 is Activity.RESULT_OK, with no data intent attached.
-                    activity.setResult(-1, null);
+                    activity.setResult(Activity.RESULT_OK, null);
                     activity.finish();
                 }
                 break;
@@ -87,7 +88,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 final PopupDialogHelper dialogHelper = new PopupDialogHelper(activity, new MainActivityCallbacks(activity, 16));
                 Dialog dialog = (Dialog) dialogHelper.dialog;
                 if (dialog != null && !dialog.isShowing())
-                    ((Dialog) dialogHelper.dialog).show();
+                    dialog.show();
                 break;
             }
             case 7: {
@@ -330,9 +331,9 @@ public final class EditorClickListener implements View.OnClickListener {
                     boolean canSave;
                     // On API 30 and above no storage permission is asked for; below that,
                     // WRITE_EXTERNAL_STORAGE must already be granted.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         canSave = true;
-                    } else if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         canSave = true;
                     } else {
                         // If permission is missing it is requested with code 111 and the save
@@ -347,8 +348,8 @@ public final class EditorClickListener implements View.OnClickListener {
                         activity.cancelSelection();
                         // Assumes history holds at least one entry, with a MyLayout at index 0; an
                         // empty history throws here.
-                        float layoutWidth = ((MyLayout) activity.history.get(0)).getLayoutWidth();
-                        float layoutHeight = ((MyLayout) activity.history.get(0)).getLayoutHeight();
+                        float layoutWidth = activity.history.get(0).getLayoutWidth();
+                        float layoutHeight = activity.history.get(0).getLayoutHeight();
                         // Sends both the first history layout and the layout currently shown, plus
                         // the container size in pixels.
                         Intent saveIntent = (new Intent(activity, BeforeSaveActivity.class)).putExtra("first_layout", activity.gson.toJson(activity.history.get(0))).putExtra("visible_layout", activity.gson.toJson(activity.posterLayout)).putExtra("w", MainActivity.posterContainer.getWidth()).putExtra("h", MainActivity.posterContainer.getHeight());
@@ -435,7 +436,7 @@ public final class EditorClickListener implements View.OnClickListener {
                         Child tag = (Child) selected.getTag();
                         activity.cancelSelection();
                         // Deep copy of the selected child through a JSON round trip
-                        Child child = (Child) activity.gson.fromJson(Child.class, activity.gson.toJson(tag));
+                        Child child = activity.gson.fromJson(Child.class, activity.gson.toJson(tag));
                         // The duplicate gets "1" appended to its name and is shifted 30 units
                         // right and down, so it doesn't sit exactly on top of the original.
                         child.setName(child.getName() + "1");
