@@ -1,5 +1,6 @@
 package app.util;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -43,8 +44,8 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
         mainActivity.getClass();
         // The picker sends this exact sentinel text to mean "remove the pattern"; it is matched
         // literally and later turned into null before being stored.
-        boolean equals = effect.equals("null or position to remove effect");
-        if (equals) {
+        boolean removePattern = effect.equals("null or position to remove effect");
+        if (removePattern) {
             // Removing the pattern resets the poster background to the default drawable through
             // Glide and hides the size seek bar, since there is no pattern left to scale.
             ImageRequestBuilder request = new ImageRequestManager(com.bumptech.glide.Glide.with(mainActivity), mainActivity).asBitmap().load(R.drawable.c6);
@@ -56,21 +57,21 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                 // pattern belongs to; it must be set before the picker launches or the result is
                 // dropped.
                 mainActivity.pendingSrc = "tvPosterBgPattern";
-                Intent putExtra = new Intent(mainActivity, ColorActivity.class).putExtra("from this or that component", "bgpatern").putExtra("from Activity", "MainActivity");
+                Intent pickerIntent = new Intent(mainActivity, ColorActivity.class).putExtra("from this or that component", "bgpatern").putExtra("from Activity", "MainActivity");
                 boolean skipAds = PremiumState.isPremium;
                 ActivityLauncher activityLauncher = mainActivity.cropResultLauncher;
                 // The picker opens directly, or only after the ad manager agrees
                 if (skipAds || !FeatureFlags.isEnabled(3, new StringBuilder(), "", "1")) {
-                    activityLauncher.launch(putExtra);
+                    activityLauncher.launch(pickerIntent);
                     return;
-                } else if (AdManager.getInstance().showAd(mainActivity, new LaunchAfterAdRunnable(mainActivity, putExtra, 7))) {
-                    activityLauncher.launch(putExtra);
+                } else if (AdManager.getInstance().showAd(mainActivity, new LaunchAfterAdRunnable(mainActivity, pickerIntent, 7))) {
+                    activityLauncher.launch(pickerIntent);
                     return;
                 } else {
                     return;
                 }
             }
-            mainActivity.seekBar.setVisibility(0);
+            mainActivity.seekBar.setVisibility(View.VISIBLE);
             mainActivity.applyPattern(effect, MainActivity.posterContainer, mainActivity.posterLayout.getBackgroundPatternSize());
             if (mainActivity.backgroundDrawable != null) {
                 CommonUtilsKt.setSeekBarListener(mainActivity.seekBar, new ActivityPropertyUpdater(mainActivity, 8), new ActivityPropertyUpdater(mainActivity, 9));
@@ -83,7 +84,7 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
         // "Add" only opens the picker, so nothing is stored or added to history until the result
         // arrives.
         if (!effect.equals("Add")) {
-            if (equals) {
+            if (removePattern) {
                 effect = null;
             }
             // The poster layout keeps null rather than the sentinel, so a cleared pattern is saved
@@ -95,8 +96,8 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
     }
 
     @Override
-    public final void showControlForView(Object pos) {
-        LinearLayout view = (LinearLayout) pos;
+    public final void showControlForView(Object controlView) {
+        LinearLayout view = (LinearLayout) controlView;
         FrameLayout frameLayout = MainActivity.posterContainer;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
@@ -134,7 +135,7 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                 CommonUtilsKt.logDebug("patternLauncher");
                 mainActivity.ensureCanvas();
                 // -1 is Activity.RESULT_OK; a cancelled picker changes nothing.
-                if (activityResultInfo.resultCode != -1) {
+                if (activityResultInfo.resultCode != Activity.RESULT_OK) {
                     return;
                 }
                 Intent intent = activityResultInfo.data;
@@ -148,7 +149,7 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                     PosterText txt = (PosterText) mainActivity.selectedView;
                     String patt = intent.getStringExtra("pattern");
                     Child child = (Child) mainActivity.selectedView.getTag();
-                    Iterator<MyPattern> iterator = ((BaseActivity) mainActivity).patterns.iterator();
+                    Iterator<MyPattern> iterator = mainActivity.patterns.iterator();
                     while (iterator.hasNext()) {
                         // found is never reset between branches; only one branch runs per call, so
                         // each scan starts from false.
@@ -157,7 +158,7 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                         }
                     }
                     if (!found) {
-                        ((BaseActivity) mainActivity).patterns.add(1, new MyPattern(patt));
+                        mainActivity.patterns.add(1, new MyPattern(patt));
                     }
                     mainActivity.colorOptionAdapter.setSelectedPosition(1);
                     txt.setPattern(patt);
@@ -169,14 +170,14 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                     PosterText t = (PosterText) mainActivity.selectedView;
                     String patt2 = intent.getStringExtra("pattern");
                     Child child2 = (Child) mainActivity.selectedView.getTag();
-                    Iterator<MyPattern> iterator2 = ((BaseActivity) mainActivity).patterns.iterator();
+                    Iterator<MyPattern> iterator2 = mainActivity.patterns.iterator();
                     while (iterator2.hasNext()) {
                         if (iterator2.next().getPath().equals(patt2)) {
                             found = true;
                         }
                     }
                     if (!found) {
-                        ((BaseActivity) mainActivity).patterns.add(2, new MyPattern(patt2));
+                        mainActivity.patterns.add(2, new MyPattern(patt2));
                     }
                     mainActivity.colorOptionAdapter.setSelectedPosition(2);
                     mainActivity.seekBar.setVisibility(View.VISIBLE);
@@ -200,14 +201,14 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                     // Only this branch trims the path, so its sentinel comparison below works even
                     // with padded input; a null extra would throw here.
                     String patt3 = intent.getStringExtra("pattern").trim();
-                    Iterator<MyPattern> iterator3 = ((BaseActivity) mainActivity).patterns.iterator();
+                    Iterator<MyPattern> iterator3 = mainActivity.patterns.iterator();
                     while (iterator3.hasNext()) {
                         if (iterator3.next().getPath().equals(patt3)) {
                             found = true;
                         }
                     }
                     if (!found) {
-                        ((BaseActivity) mainActivity).patterns.add(2, new MyPattern(patt3));
+                        mainActivity.patterns.add(2, new MyPattern(patt3));
                     }
                     mainActivity.colorOptionAdapter.setSelectedPosition(2);
                     CommonUtilsKt.logDebug("is Poster Bg: ");
@@ -237,7 +238,7 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                 Intent data = activityResultInfo2.data;
                 // On cancel the font list is still rebuilt, so fonts downloaded in the picker show
                 // up even when none was chosen.
-                if (resultCode != -1 || data == null) {
+                if (resultCode != Activity.RESULT_OK || data == null) {
                     ArrayList loadFontList = CommonUtilsKt.loadFontList(mainActivity);
                     // An empty MyFont is kept at index 0 as a leading placeholder, which is why
                     // the returned position is shifted by one below.
@@ -273,14 +274,14 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                 }
             case 2:
                 // Text theme picked: font, stroke and fill of the selected text
-                ActivityResultInfo activityResultInfo2_4 = (ActivityResultInfo) param;
+                ActivityResultInfo themeResult = (ActivityResultInfo) param;
                 FrameLayout frameLayout4 = MainActivity.posterContainer;
                 mainActivity.getClass();
                 CommonUtilsKt.logDebug("font_theme_launch");
                 mainActivity.ensureCanvas();
-                int resultCode2 = activityResultInfo2_4.resultCode;
-                Intent data2 = activityResultInfo2_4.data;
-                if (resultCode2 != -1 || data2 == null) {
+                int resultCode2 = themeResult.resultCode;
+                Intent data2 = themeResult.data;
+                if (resultCode2 != Activity.RESULT_OK || data2 == null) {
                     return;
                 }
                 Child child4 = (Child) mainActivity.selectedView.getTag();
@@ -340,8 +341,8 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                     txt4.setTextColor(Color.parseColor(myData.getTextColor()));
                     child4.setTextColor(myData.getTextColor());
                 } else if (myData.getGEnd() != null) {
-                    // -16777216 is opaque black (0xFF000000), the base colour under the gradient.
-                    txt4.setTextColor(-16777216);
+                    // Opaque black is the base colour under the gradient.
+                    txt4.setTextColor(Color.BLACK);
                     txt4.setGradient(CommonUtilsKt.parseColorOrBlack(myData.getGStart()), CommonUtilsKt.parseColorOrBlack(myData.getGEnd()), myData.getGradientType(), myData.getGradientOrientation());
                     child4.setTxtGradient(new MyGradient(myData.getGStart(), myData.getGEnd(), myData.getGradientOrientation(), myData.getGradientType(), myData.getGradientRadius()));
                 } else if (myData.getTextPattern() != null) {
@@ -381,24 +382,24 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                     mainActivity.addChildView(MainActivity.posterContainer, childChild4);
                     mainActivity.addBlankOverlay();
                 } else if (AppFlags.pendingBitmap != null && mainActivity.selectedView != null && (mainActivity.selectedView instanceof ImageFilterView)) {
-                    File tempFile2 = mainActivity.saveBitmap(AppFlags.pendingBitmap);
-                    Child childChild4_5 = (Child) mainActivity.selectedView.getTag();
-                    mainActivity.loadImageInto(tempFile2, childChild4_5, (ImageFilterView) mainActivity.selectedView);
-                    childChild4_5.setSrc(tempFile2.getAbsolutePath());
-                    mainActivity.saveHistorySnapshot(mainActivity.selectedLayout, childChild4_5);
+                    File savedFile = mainActivity.saveBitmap(AppFlags.pendingBitmap);
+                    Child selectedChild = (Child) mainActivity.selectedView.getTag();
+                    mainActivity.loadImageInto(savedFile, selectedChild, (ImageFilterView) mainActivity.selectedView);
+                    selectedChild.setSrc(savedFile.getAbsolutePath());
+                    mainActivity.saveHistorySnapshot(mainActivity.selectedLayout, selectedChild);
                     AppFlags.pendingBitmap = null;
                 }
                 return;
             default:
                 // Camera or gallery image is handed to UCrop
-                ActivityResultInfo activityResultInfo2_5 = (ActivityResultInfo) param;
+                ActivityResultInfo imageResult = (ActivityResultInfo) param;
                 FrameLayout frameLayout5 = MainActivity.posterContainer;
                 mainActivity.getClass();
                 CommonUtilsKt.logDebug("imgPickerCamAndGallery");
                 mainActivity.ensureCanvas();
-                int resultCode3 = activityResultInfo2_5.resultCode;
-                Intent data3 = activityResultInfo2_5.data;
-                if (resultCode3 != -1) {
+                int resultCode3 = imageResult.resultCode;
+                Intent data3 = imageResult.data;
+                if (resultCode3 != Activity.RESULT_OK) {
                     return;
                 }
                 try {
@@ -406,7 +407,7 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                     // first; with no data it is assumed to be the camera, which wrote to tempFile.
                     // The timestamped destination keeps crop outputs from overwriting each other,
                     // and 69 is the request code UCrop answers on.
-                    UCrop.of(Uri.fromFile(data3 != null && data3.getData() != null ? mainActivity.saveBitmap(BitmapFactory.decodeStream(mainActivity.getContentResolver().openInputStream(data3.getData()))) : mainActivity.tempFile), Uri.fromFile(new File(mainActivity.getCacheDir(), "img_u_crop_main_ac" + System.currentTimeMillis() + ".png"))).start(mainActivity, 69);
+                    UCrop.of(Uri.fromFile(data3 != null && data3.getData() != null ? mainActivity.saveBitmap(BitmapFactory.decodeStream(mainActivity.getContentResolver().openInputStream(data3.getData()))) : mainActivity.tempFile), Uri.fromFile(new File(mainActivity.getCacheDir(), "img_u_crop_main_ac" + System.currentTimeMillis() + ".png"))).start(mainActivity, UCrop.REQUEST_CROP);
                     return;
                 } catch (Exception e3) {
                     CommonUtilsKt.recordException(e3);
@@ -463,8 +464,8 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
      * requestType 0 handles pattern results, 1 fonts, 2 text themes, 3 sticker or edited images,
      * and any other value camera or gallery images.
      */
-    public MainActivityCallbacks(MainActivity mainActivity, int i) {
-        this.requestType = i;
+    public MainActivityCallbacks(MainActivity mainActivity, int requestType) {
+        this.requestType = requestType;
         this.activity = mainActivity;
     }
 }
