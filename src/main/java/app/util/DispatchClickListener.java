@@ -229,10 +229,10 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             default: {
                 final CreateFragment host = (CreateFragment) owner;
-                final List catPager = (List) payload;
+                final List featured = (List) payload;
                 int index = CreateFragment.initialIndex;
                 Intent intent = new Intent(host.requireActivity(), BackGroundActivity.class)
-                        .putExtra("FEATURED_BG_LIST", host.gson.toJson(catPager));
+                        .putExtra("FEATURED_BG_LIST", host.gson.toJson(featured));
                 // This branch uses the same ad gating as branch 0, with a different remote flag
                 // check.
                 if (PremiumState.isPremium || !FeatureFlags.isEnabled(0, new StringBuilder(), "", "1")) {
