@@ -144,7 +144,7 @@ public final class DispatchRunnable implements Runnable {
                     com.bumptech.glide.Glide glide = requestManager.glide;
                     ImageRequestOptions builder = new ImageRequestBuilder(glide, requestManager, Drawable.class, context).load(model);
                     builder.getClass();
-                    ImageRequestOptions transformed = (ImageRequestBuilder) builder.transform(DownsampleStrategy.DEFAULT, new CenterCrop());
+                    ImageRequestOptions transformed = builder.transform(DownsampleStrategy.DEFAULT, new CenterCrop());
                     View view = binding.popImg;
                     // The image is loaded at the current size of popImg, so a view that has not
                     // been laid out yet reports a width and height of 0.
@@ -215,22 +215,22 @@ public final class DispatchRunnable implements Runnable {
                         // The explicit connect makes connection failures surface before any output
                         // file is opened.
                         downloadUrl.openConnection().connect();
-                        InputStream inputV2 = downloadUrl.openStream();
+                        InputStream input = downloadUrl.openStream();
                         // The stream is buffered in 8192-byte blocks and copied in 1024-byte
                         // chunks. A read of -1 marks the end of the stream, and a zero-length read
                         // just writes nothing. Both streams are closed when a read or write fails.
                         String path = fontFile.getPath();
-                        try (BufferedInputStream inputStreamV2 = new BufferedInputStream(inputV2, 8192);
-                             OutputStream outputStreamV2 = new FileOutputStream(path)) {
+                        try (BufferedInputStream bufferedInput = new BufferedInputStream(input, 8192);
+                             OutputStream output = new FileOutputStream(path)) {
                             byte[] data = new byte[1024];
                             while (true) {
-                                int y = inputStreamV2.read(data);
-                                if (y == -1) {
+                                int count = bufferedInput.read(data);
+                                if (count == -1) {
                                     break;
                                 }
-                                outputStreamV2.write(data, 0, y);
+                                output.write(data, 0, count);
                             }
-                            outputStreamV2.flush();
+                            output.flush();
                         }
                     } catch (Exception ex4) {
                         CommonUtilsKt.recordException(ex4);
