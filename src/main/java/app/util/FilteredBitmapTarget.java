@@ -308,11 +308,11 @@ public final class FilteredBitmapTarget extends CustomTarget {
         android.graphics.Shader.TileMode tileMode = android.graphics.Shader.TileMode.REPEAT;
         backgroundDrawable.setTileModeXY(tileMode, tileMode);
         // For this mode payload must be an Integer or null; any other type fails the cast.
-        Integer customTileWidthHeight = (Integer) payload;
-        if (customTileWidthHeight != null) {
+        Integer targetDensity = (Integer) payload;
+        if (targetDensity != null) {
           // Setting a target density changes how large each repeated tile draws; with null payload
           // the drawable keeps the density taken from the resources.
-          host.backgroundDrawable.setTargetDensity(customTileWidthHeight.intValue());
+          host.backgroundDrawable.setTargetDensity(targetDensity.intValue());
         }
         target.setBackground(host.backgroundDrawable);
       }
