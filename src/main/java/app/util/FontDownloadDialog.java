@@ -146,18 +146,18 @@ public final class FontDownloadDialog implements ResultSource {
                         TextView progresID = (TextView) ViewFinder.findChildViewById(rootView, R.id.progresID);
                         if (progresID != null) {
                             viewBinding=new ActivityFullScreenBinding((ConstraintLayout) rootView, nativAdsWrapper, nativeadplaceholder, progID, progresID, 5);
-                            dialog = new Dialog((Activity) context);
+                            dialog = new Dialog(context);
                             // The dialog is shown before its content view is set; content and
                             // window layout are applied further down in the same constructor.
                             if (!((Dialog) dialog).isShowing()) {
                                 ((Dialog) dialog).show();
                             }
-                            File fontRoot = new File(((Activity) context).getCacheDir().getAbsolutePath() + "/font");
+                            File fontRoot = new File(context.getCacheDir().getAbsolutePath() + "/font");
 
                             if (!fontRoot.exists()) {
                                 fontRoot.mkdirs();
                             }
-                            File fontFile = new File(((Activity) context).getCacheDir().getAbsolutePath() + "/font/" + fontName);
+                            File fontFile = new File(context.getCacheDir().getAbsolutePath() + "/font/" + fontName);
                             // A file that exists but has zero length counts as not downloaded, so
                             // an empty leftover from an interrupted download is fetched again
                             // rather than reported as ready.
@@ -224,7 +224,7 @@ public final class FontDownloadDialog implements ResultSource {
         this.dialog = viewPager;
     }
 
-    public FontDownloadDialog(Context context, SettingsQuery dispatcher, TimeSource firebaseApp, CacheStore persistence, CacheStore cachedSettingsIo, SettingsFetcher settingsJsonTransform, CollectionPolicy currentTimeProvider) {
+    public FontDownloadDialog(Context context, SettingsQuery settingsQuery, TimeSource timeSource, CacheStore settingsParser, CacheStore cachedSettingsIo, SettingsFetcher settingsFetcher, CollectionPolicy collectionPolicy) {
         // Starts with default settings from the time source, so getResult is never null right
         // after construction.
         this.viewBinding = new AtomicReference(null);
@@ -232,13 +232,13 @@ public final class FontDownloadDialog implements ResultSource {
         // new one later.
         this.dialog = new AtomicReference(new TaskCompletionSource());
         this.context = context;
-        this.path = dispatcher;
-        this.callback = firebaseApp;
-        this.fontName = persistence;
+        this.path = settingsQuery;
+        this.callback = timeSource;
+        this.fontName = settingsParser;
         this.executor = cachedSettingsIo;
-        this.progressBar = settingsJsonTransform;
-        this.layout = currentTimeProvider;
-        ((AtomicReference) this.viewBinding).set(DefaultSettings.create(firebaseApp));
+        this.progressBar = settingsFetcher;
+        this.layout = collectionPolicy;
+        ((AtomicReference) this.viewBinding).set(DefaultSettings.create(timeSource));
     }
 
     /**
