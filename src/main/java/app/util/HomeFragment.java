@@ -20,7 +20,6 @@ import com.ixsara.flyermaker.postermaker.service.MyManager;
 import com.ixsara.flyermaker.postermaker.z_activity.HomeActivity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -138,10 +137,10 @@ public class HomeFragment extends BaseFragment {
 
         // Logs a screen_view event with this fragment as the screen class each time it becomes
         // visible.
-        Bundle bVar = new Bundle();
-        bVar.putString("screen_class", "HomeFragment");
+        Bundle params = new Bundle();
+        params.putString("screen_class", "HomeFragment");
 
-        MyManager.analytics.logEvent("screen_view", bVar);
+        MyManager.analytics.logEvent("screen_view", params);
     }
 
     /**
@@ -149,8 +148,7 @@ public class HomeFragment extends BaseFragment {
      * the header and the list are hidden and no adapter is set.
      */
     public final void refreshRecent() {
-        Collection main = MyManager.getRecentItems().values();
-        recentItems = new ArrayList<>(main);
+        recentItems = new ArrayList<>(MyManager.getRecentItems().values());
         Collections.reverse(recentItems);
         if (recentItems.size() == 0) {
             ((LinearLayout) binding.recentHeader).setVisibility(View.GONE);
