@@ -41,7 +41,7 @@ public final class HomeListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(int i, RecyclerView recyclerView) {
+    public final BaseViewHolder onCreateViewHolder(int viewType, RecyclerView recyclerView) {
         switch (this.mode) {
             case 0:
                 NullChecks.checkNotNullParameter(recyclerView, "parent");
@@ -117,13 +117,13 @@ public final class HomeListAdapter extends BaseRecyclerAdapter {
             }
             case 1: {
                 PosterViewHolder posterViewHolder = (PosterViewHolder) baseViewHolder;
-                AbstractMap map = MyManager.getLikedPosters();
+                AbstractMap likedPosters = MyManager.getLikedPosters();
                 Poster poster = (Poster) this.items.get(i);
                 ActivityFullScreenBinding activityFullScreenBinding = posterViewHolder.binding;
                 if (getItemCount() < 6) {
-                    ((ImageView) activityFullScreenBinding.ivViewAll).setVisibility(8);
-                    ((ImageFilterView) activityFullScreenBinding.ivPosterImg).setVisibility(0);
-                    ((ImageFilterView) activityFullScreenBinding.ivLike).setVisibility(0);
+                    activityFullScreenBinding.ivViewAll.setVisibility(View.GONE);
+                    activityFullScreenBinding.ivPosterImg.setVisibility(View.VISIBLE);
+                    activityFullScreenBinding.ivLike.setVisibility(View.VISIBLE);
                     if (!poster.isPro() || PremiumState.isPremium) {
                         ImageFilterView imageFilterView = (ImageFilterView) activityFullScreenBinding.ivPro;
                         NullChecks.checkNotNullExpressionValue(imageFilterView, "");
@@ -133,22 +133,22 @@ public final class HomeListAdapter extends BaseRecyclerAdapter {
                         NullChecks.checkNotNullExpressionValue(imageFilterView2, "");
                         CommonUtilsKt.show(imageFilterView2);
                     }
-                    ((ImageFilterView) activityFullScreenBinding.ivLike).setImageResource(map.containsKey(poster.getImgurl()) ? R.drawable.liked : R.drawable.not_liked);
+                    ((ImageFilterView) activityFullScreenBinding.ivLike).setImageResource(likedPosters.containsKey(poster.getImgurl()) ? R.drawable.liked : R.drawable.not_liked);
                     ImageFilterView imageFilterView3 = (ImageFilterView) activityFullScreenBinding.ivPosterImg;
                     NullChecks.checkNotNullExpressionValue(imageFilterView3, "bind.ivPosterImg");
                     CommonUtilsKt.loadImageWithFade(imageFilterView3, AppConfig.imageBaseUrl + poster.getImgurl(), false);
                 } else if (i == getItemCount() - 1) {
                     // The last visible slot turns into the "view all" entry.
-                    ((ImageView) activityFullScreenBinding.ivViewAll).setVisibility(0);
-                    ((ImageFilterView) activityFullScreenBinding.ivPosterImg).setVisibility(8);
-                    ((ImageFilterView) activityFullScreenBinding.ivLike).setVisibility(8);
+                    activityFullScreenBinding.ivViewAll.setVisibility(View.VISIBLE);
+                    activityFullScreenBinding.ivPosterImg.setVisibility(View.GONE);
+                    activityFullScreenBinding.ivLike.setVisibility(View.GONE);
                     ImageFilterView imageFilterView4 = (ImageFilterView) activityFullScreenBinding.ivPro;
                     NullChecks.checkNotNullExpressionValue(imageFilterView4, "");
                     CommonUtilsKt.hide(imageFilterView4);
                 } else {
-                    ((ImageView) activityFullScreenBinding.ivViewAll).setVisibility(8);
-                    ((ImageFilterView) activityFullScreenBinding.ivPosterImg).setVisibility(0);
-                    ((ImageFilterView) activityFullScreenBinding.ivLike).setVisibility(0);
+                    activityFullScreenBinding.ivViewAll.setVisibility(View.GONE);
+                    activityFullScreenBinding.ivPosterImg.setVisibility(View.VISIBLE);
+                    activityFullScreenBinding.ivLike.setVisibility(View.VISIBLE);
                     if (!poster.isPro() || PremiumState.isPremium) {
                         ImageFilterView imageFilterView5 = (ImageFilterView) activityFullScreenBinding.ivPro;
                         NullChecks.checkNotNullExpressionValue(imageFilterView5, "");
@@ -158,7 +158,7 @@ public final class HomeListAdapter extends BaseRecyclerAdapter {
                         NullChecks.checkNotNullExpressionValue(imageFilterView6, "");
                         CommonUtilsKt.show(imageFilterView6);
                     }
-                    ((ImageFilterView) activityFullScreenBinding.ivLike).setImageResource(map.containsKey(poster.getImgurl()) ? R.drawable.liked : R.drawable.not_liked);
+                    ((ImageFilterView) activityFullScreenBinding.ivLike).setImageResource(likedPosters.containsKey(poster.getImgurl()) ? R.drawable.liked : R.drawable.not_liked);
                     ImageFilterView imageFilterView7 = (ImageFilterView) activityFullScreenBinding.ivPosterImg;
                     NullChecks.checkNotNullExpressionValue(imageFilterView7, "bind.ivPosterImg");
                     CommonUtilsKt.loadImageWithFade(imageFilterView7, AppConfig.imageBaseUrl + poster.getImgurl(), false);
