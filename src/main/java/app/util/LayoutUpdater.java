@@ -1,5 +1,6 @@
 package app.util;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -43,9 +44,9 @@ public final class LayoutUpdater implements Runnable
                 // Parses the layout JSON into the poster model; the history entry below is a
                 // second parse of the re-serialized model, so undo history never shares objects
                 // with the live layout.
-                this.activity.posterLayout = (MyLayout) this.activity.gson.fromJson(MyLayout.class, this.layoutJson);
+                this.activity.posterLayout = this.activity.gson.fromJson(MyLayout.class, this.layoutJson);
                 this.activity.history.clear();
-                this.activity.history.add((MyLayout) this.activity.gson.fromJson(MyLayout.class, this.activity.gson.toJson(this.activity.posterLayout)));
+                this.activity.history.add(this.activity.gson.fromJson(MyLayout.class, this.activity.gson.toJson(this.activity.posterLayout)));
                 // History now holds exactly one entry, so the index is always 0 after a rebuild.
                 this.activity.historyIndex = this.activity.history.size() - 1;
                 // Portrait layouts at 9:16 or narrower are fitted to the available height.
@@ -85,10 +86,10 @@ public final class LayoutUpdater implements Runnable
                     this.activity.addChildView(posterContainer, children.get(i));
                 }
                 // The overlay is added after all children, so it sits on top of them; it starts
-                // transparent and hidden (8 is View.GONE).
+                // transparent and hidden.
                 this.activity.blankOverlay = new BlankOverlay(this.activity);
-                this.activity.blankOverlay.setBackgroundColor(0);
-                this.activity.blankOverlay.setVisibility(8);
+                this.activity.blankOverlay.setBackgroundColor(Color.TRANSPARENT);
+                this.activity.blankOverlay.setVisibility(View.GONE);
                 MainActivity.posterContainer.addView(this.activity.blankOverlay);
                 this.activity.binding.bgFrameLayoutHolder.addView(MainActivity.posterContainer, params);
                 this.activity.transitionHelper.register(this.activity, new MainActivityCallbacks(this.activity, 5));
