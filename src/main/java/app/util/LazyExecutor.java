@@ -8,17 +8,17 @@ import java.util.concurrent.Executor;
  */
 public final class LazyExecutor implements Executor
 {
-    public final ResourceSource error;
+    public final ResourceSource pool;
     public Executor value;
 
-    public LazyExecutor(final ResourcePool error) {
-        this.error = error;
+    public LazyExecutor(final ResourcePool pool) {
+        this.pool = pool;
     }
 
     // Hands the current executor back to the pool; the next execute() obtains a new one.
     public final synchronized void releaseDelegate() {
         if (this.value != null) {
-            ((ResourcePool)this.error).release(this.value);
+            ((ResourcePool)this.pool).release(this.value);
             this.value = null;
         }
     }
@@ -30,9 +30,9 @@ public final class LazyExecutor implements Executor
             if (this.value == null) {
                 // A null result from the pool raises NullPointerException instead of being stored,
                 // so the value field is never null after this block.
-                final Executor executor = (Executor)((ResourcePool)this.error).getObject();
+                final Executor executor = (Executor)((ResourcePool)this.pool).getObject();
                 if (executor == null) {
-                    throw new NullPointerException(PathCodec.format("%s.getObject()", this.error));
+                    throw new NullPointerException(PathCodec.format("%s.getObject()", this.pool));
                 }
                 this.value = executor;
             }
