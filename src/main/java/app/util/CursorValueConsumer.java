@@ -10,16 +10,16 @@ public final class CursorValueConsumer implements ValueListener {
     public final int kind;
     public final RecordTarget target;
 
-    public CursorValueConsumer(RecordTarget target, int i) {
-        this.kind = i;
+    public CursorValueConsumer(RecordTarget target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void onValue(Object docSnapshot) {
+    public final void onValue(Object row) {
         switch (this.kind) {
             case 0:
-                Cursor cursor = (Cursor) docSnapshot;
+                Cursor cursor = (Cursor) row;
                 RecordTarget recordTarget = this.target;
                 recordTarget.getClass();
                 // Only column 0 is read; the whole blob, offset 0 to its length, is decoded into
@@ -29,7 +29,7 @@ public final class CursorValueConsumer implements ValueListener {
                 recordTarget.decodedValue = DecoderState.decode(0, blob, blob.length);
                 return;
             default:
-                Cursor cursor2 = (Cursor) docSnapshot;
+                Cursor cursor2 = (Cursor) row;
                 RecordTarget recordTarget2 = this.target;
                 // Keeps the largest column-0 integer seen across all calls, so the target's
                 // maxCount never decreases.
