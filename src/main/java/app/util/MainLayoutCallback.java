@@ -9,8 +9,8 @@ public final class MainLayoutCallback implements Function1 {
     // Selects which of the merged callbacks runs.
     public final int variant;
 
-    public MainLayoutCallback(int i) {
-        this.variant = i;
+    public MainLayoutCallback(int variant) {
+        this.variant = variant;
     }
 
     @Override
