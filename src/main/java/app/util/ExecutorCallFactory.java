@@ -22,13 +22,12 @@ public final class ExecutorCallFactory extends ChannelBase {
       // needs one will be unavailable.
       ScheduledExecutorService scheduler = this.owner.container.shutdown ? null : this.owner.container.transportFactory.getScheduledExecutor();
       CallImpl call = new CallImpl(method, callExecutor, settings, this.owner.container.callTracker, scheduler, this.owner.container.callStats);
-      CallImpl result = call;
       ComponentContainer container = this.owner.container;
       // Registries are attached after construction; the call is returned with them already set.
       call.decompressAll = false;
       call.inboundRegistry = container.inboundRegistry;
       call.outboundRegistry = container.outboundRegistry;
-      return result;
+      return call;
    }
 
    @Override
