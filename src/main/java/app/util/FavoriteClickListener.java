@@ -34,22 +34,22 @@ public final class FavoriteClickListener implements View.OnClickListener {
         NullChecks.checkNotNullParameter(posterHolder, "$bind");
         PosterAdapter posterAdapter = owner;
         NullChecks.checkNotNullParameter(posterAdapter, "this$0");
-        LinkedHashMap linkedHashMap = MyManager.getLikedPosters();
+        LinkedHashMap likedPosters = MyManager.getLikedPosters();
         // The map is read again here, so the add/remove choice and the icon follow whatever the
         // map holds at click time.
         if (!MyManager.getLikedPosters().containsKey(poster.getImgurl())) {
-            linkedHashMap.put(poster.getImgurl(), poster);
+            likedPosters.put(poster.getImgurl(), poster);
             PosterViewBinding likeModel = (PosterViewBinding) posterHolder.binding;
             likeModel.likeButton.setImageResource(R.drawable.liked);
         } else {
-            linkedHashMap.remove(poster.getImgurl());
+            likedPosters.remove(poster.getImgurl());
             PosterViewBinding likeModel2 = (PosterViewBinding) posterHolder.binding;
             likeModel2.likeButton.setImageResource(R.drawable.not_liked);
         }
-        SharedPreferences.Editor mEditor = MyManager.editor;
+        SharedPreferences.Editor editor = MyManager.editor;
         // The whole map is written back as JSON after every toggle; apply() saves it in the
         // background.
-        mEditor.putString("like list data", CommonUtilsKt.gsonInstance.toJson(linkedHashMap)).apply();
+        editor.putString("like list data", CommonUtilsKt.gsonInstance.toJson(likedPosters)).apply();
         LikeState.dataChanged = true;
         // The callback only runs when native ads are on; a missing likeClick then throws instead
         // of being skipped.
