@@ -101,24 +101,24 @@ public final class HomeListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
         switch (this.mode) {
             case 0: {
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) baseViewHolder;
-                MyCategory myCategory = (MyCategory) this.items.get(i);
+                MyCategory myCategory = (MyCategory) this.items.get(position);
                 CategoryItemBinding categoryItemBinding = categoryViewHolder.binding;
                 ImageFilterView imageFilterView = categoryItemBinding.imageView;
                 NullChecks.checkNotNullExpressionValue(imageFilterView, "");
                 CommonUtilsKt.loadImageWithFade(imageFilterView, AppConfig.imageBaseUrl + myCategory.getCategoryImg(), false);
                 categoryItemBinding.nameView.setText(myCategory.getCategoryName());
-                CategoryClickAction categoryClickAction = new CategoryClickAction(this, i, 0);
+                CategoryClickAction categoryClickAction = new CategoryClickAction(this, position, 0);
                 categoryItemBinding.root.setOnClickListener(categoryClickAction);
                 return;
             }
             case 1: {
                 PosterViewHolder posterViewHolder = (PosterViewHolder) baseViewHolder;
                 AbstractMap likedPosters = MyManager.getLikedPosters();
-                Poster poster = (Poster) this.items.get(i);
+                Poster poster = (Poster) this.items.get(position);
                 ActivityFullScreenBinding activityFullScreenBinding = posterViewHolder.binding;
                 if (getItemCount() < 6) {
                     activityFullScreenBinding.ivViewAll.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public final class HomeListAdapter extends BaseRecyclerAdapter {
                     ImageFilterView imageFilterView3 = (ImageFilterView) activityFullScreenBinding.ivPosterImg;
                     NullChecks.checkNotNullExpressionValue(imageFilterView3, "bind.ivPosterImg");
                     CommonUtilsKt.loadImageWithFade(imageFilterView3, AppConfig.imageBaseUrl + poster.getImgurl(), false);
-                } else if (i == getItemCount() - 1) {
+                } else if (position == getItemCount() - 1) {
                     // The last visible slot turns into the "view all" entry.
                     activityFullScreenBinding.ivViewAll.setVisibility(View.VISIBLE);
                     activityFullScreenBinding.ivPosterImg.setVisibility(View.GONE);
@@ -163,34 +163,34 @@ public final class HomeListAdapter extends BaseRecyclerAdapter {
                     NullChecks.checkNotNullExpressionValue(imageFilterView7, "bind.ivPosterImg");
                     CommonUtilsKt.loadImageWithFade(imageFilterView7, AppConfig.imageBaseUrl + poster.getImgurl(), false);
                 }
-                ((ImageFilterView) activityFullScreenBinding.ivLike).setOnClickListener(new PosterClickAction(poster, this, i));
-                activityFullScreenBinding.getRoot().setOnClickListener(new PosterClickAction(this, poster, i));
+                activityFullScreenBinding.ivLike.setOnClickListener(new PosterClickAction(poster, this, position));
+                activityFullScreenBinding.getRoot().setOnClickListener(new PosterClickAction(this, poster, position));
                 return;
             }
             default: {
                 ShapeItemBinding shapeItemBinding = ((ShapeViewHolder) baseViewHolder).binding;
                 shapeItemBinding.imageView.setImageBitmap((Bitmap) this.extra);
-                MyShape myShape = (MyShape) this.items.get(i);
+                MyShape myShape = (MyShape) this.items.get(position);
                 Context context = this.context;
                 ImageRequestManager requestManager = new ImageRequestManager(com.bumptech.glide.Glide.with(context), context);
                 String url = AppConfig.imageBaseUrl + myShape.getShapeImg();
                 ImageRequestBuilder requestBuilder = new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(url);
                 requestBuilder.into(new DrawableLoadCallback(shapeItemBinding, 1), requestBuilder);
-                ClickRouter clickRouter = new ClickRouter(i, 9, this, myShape);
+                ClickRouter clickRouter = new ClickRouter(position, 9, this, myShape);
                 shapeItemBinding.root.setOnClickListener(clickRouter);
                 return;
             }
         }
     }
 
-    public HomeListAdapter(Context context, List list, String str, PosterListener posterListener) {
+    public HomeListAdapter(Context context, List list, String categoryName, PosterListener posterListener) {
         this.mode = 1;
         NullChecks.checkNotNullParameter(context, "context");
         NullChecks.checkNotNullParameter(list, "list");
         NullChecks.checkNotNullParameter(posterListener, "clickEvent");
         this.context = context;
         this.items = list;
-        this.extra = str;
+        this.extra = categoryName;
         this.clickListener = posterListener;
     }
 
