@@ -21,13 +21,13 @@ public final class FontCallbackWrapper extends TextAppearanceFontCallback {
     }
 
     @Override
-    public final void onFontRetrievalFailed(int i) {
-        this.callback.onFontRetrievalFailed(i);
+    public final void onFontRetrievalFailed(int reason) {
+        this.callback.onFontRetrievalFailed(reason);
     }
 
     @Override
-    public final void onFontRetrieved(Typeface typeface, boolean z) {
+    public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
         this.owner.updateTextPaintMeasureState(this.context, this.paint, typeface);
-        this.callback.onFontRetrieved(typeface, z);
+        this.callback.onFontRetrieved(typeface, fontResolvedSynchronously);
     }
 }
