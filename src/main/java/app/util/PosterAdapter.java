@@ -39,9 +39,9 @@ public final class PosterAdapter extends BaseRecyclerAdapter {
         this.posters = posters;
         adPosition = position;
         // A pattern shorter than adPosition + 1 has no flag for this list, which then gets no ads.
-        StringBuilder append = new StringBuilder("Native Index: ").append(MyManager.getInstance().getNativeAdIndex()).append(" | AdIndex: ").append(MyManager.getInstance().getNativePtn().length() > adPosition ? MyManager.getInstance().getNativePtn().charAt(adPosition) : ' ').append(" | IsNotEmpty: ");
+        StringBuilder message = new StringBuilder("Native Index: ").append(MyManager.getInstance().getNativeAdIndex()).append(" | AdIndex: ").append(MyManager.getInstance().getNativePtn().length() > adPosition ? MyManager.getInstance().getNativePtn().charAt(adPosition) : ' ').append(" | IsNotEmpty: ");
         String n1 = MyManager.getInstance().getN1();
-        CommonUtilsKt.logDebug(append.append(n1.length() > 0).toString());
+        CommonUtilsKt.logDebug(message.append(n1.length() > 0).toString());
         if (!PremiumState.isPremium) {
             String n12 = MyManager.getInstance().getN1();
             // Slots are inserted only when the user is not premium, N1 is non-empty and the
@@ -51,15 +51,13 @@ public final class PosterAdapter extends BaseRecyclerAdapter {
                 int size = posters.size();
                 // size is captured before inserting, so indices past the original length are never
                 // visited; with index 4 and 10 posters, slots land at 4 and 8 of the growing list.
-                for (int i2 = 0; i2 < size; i2++) {
+                for (int i = 0; i < size; i++) {
                     // A native ad index of zero makes this modulo throw ArithmeticException; index
                     // 0 is skipped so the list never starts with an ad.
-                    if (i2 % MyManager.getInstance().getNativeAdIndex() == 0 && i2 != 0) {
-                        ArrayList<Poster> arrayList = posters;
+                    if (i % MyManager.getInstance().getNativeAdIndex() == 0 && i != 0) {
                         // Placeholder rows are marked by the image url "NativeAds", which
                         // onBindViewHolder checks for.
-                        Poster poster = new Poster("NativeAds", null);
-                        arrayList.add(i2, poster);
+                        posters.add(i, new Poster("NativeAds", null));
                     }
                 }
                 // The caller's list is modified in place and kept, so the caller sees the inserted
@@ -87,7 +85,7 @@ public final class PosterAdapter extends BaseRecyclerAdapter {
                     ImageFilterView likeButton = (ImageFilterView) ViewLookup.findChildViewById(view, R.id.likeID);
                     if (likeButton != null) {
                         missingId = R.id.nativ_ads_wrapper;
-                        if ((RelativeLayout) ViewLookup.findChildViewById(view, R.id.nativ_ads_wrapper) != null) {
+                        if (ViewLookup.findChildViewById(view, R.id.nativ_ads_wrapper) != null) {
                             missingId = R.id.nativeadplaceholder;
                             FrameLayout nativeAdPlaceholder = (FrameLayout) ViewLookup.findChildViewById(view, R.id.nativeadplaceholder);
                             if (nativeAdPlaceholder != null) {
@@ -113,12 +111,12 @@ public final class PosterAdapter extends BaseRecyclerAdapter {
      */
     public final void loadNativeAd(PosterViewBinding bind, String status) {
         CommonUtilsKt.logDebug("Native Status Data: ".concat(status));
-        String n2 = NullChecks.isEqual(status, "F") ? MyManager.getInstance().getN1() : MyManager.getInstance().getN2();
+        String adUnitId = NullChecks.isEqual(status, "F") ? MyManager.getInstance().getN1() : MyManager.getInstance().getN2();
         Activity activity = this.activity;
         Preconditions.checkNotNull(activity, "context cannot be null");
         AdManager adManager = AdsSetup.instance.adManager;
         zzbqk adapterCreator = new zzbqk();
-        IAdLoaderBuilder builder = (IAdLoaderBuilder) new AdLoaderBuilderCreator(adManager, activity, n2, adapterCreator).create(activity, false);
+        IAdLoaderBuilder builder = (IAdLoaderBuilder) new AdLoaderBuilderCreator(adManager, activity, adUnitId, adapterCreator).create(activity, false);
         final CallbackDispatcher dispatcher = new CallbackDispatcher(5, bind, this);
         // Each builder step swallows RemoteException, so a failure only leaves that part of the ad
         // unconfigured.
@@ -173,11 +171,9 @@ public final class PosterAdapter extends BaseRecyclerAdapter {
                 int size = pending_list.size();
                 // Positions restart at zero for each batch, so spacing is not continuous with the
                 // posters already loaded.
-                for (int i2 = 0; i2 < size; i2++) {
-                    if (i2 % MyManager.getInstance().getNativeAdIndex() == 0 && i2 != 0) {
-                        ArrayList<Poster> arrayList = pending_list;
-                        Poster poster = new Poster("NativeAds", null);
-                        arrayList.add(i2, poster);
+                for (int i = 0; i < size; i++) {
+                    if (i % MyManager.getInstance().getNativeAdIndex() == 0 && i != 0) {
+                        pending_list.add(i, new Poster("NativeAds", null));
                     }
                 }
                 this.posters.addAll(pending_list);
