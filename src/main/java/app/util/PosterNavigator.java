@@ -45,41 +45,40 @@ public final class PosterNavigator extends Lambda implements Function2 {
      * Id 2 expects an ImagePickerFragment receiver; every other id reaching here expects a
      * MyArtActivity.
      */
-    public final void onImageSelected(int intValue, String str) {
+    public final void onImageSelected(int position, String image) {
         switch (this.switchId) {
             case 2:
-                NullChecks.checkNotNullParameter(str, "img");
+                NullChecks.checkNotNullParameter(image, "img");
                 ImagePickerFragment imagePickerFragment = (ImagePickerFragment) this.receiver;
-                Intent putExtra2 = new Intent(imagePickerFragment.requireActivity(), PreviewActivity.class).putExtra("color", "#ffffff").putExtra("from this or that component", "gallery").putExtra("image", str);
-                NullChecks.checkNotNullExpressionValue(putExtra2, "Intent(requireActivity()…  .putExtra(\"image\", img)");
+                Intent intent = new Intent(imagePickerFragment.requireActivity(), PreviewActivity.class).putExtra("color", "#ffffff").putExtra("from this or that component", "gallery").putExtra("image", image);
+                NullChecks.checkNotNullExpressionValue(intent, "Intent(requireActivity()…  .putExtra(\"image\", img)");
                 // With ads off or the flag not "1", the preview opens at once; otherwise it opens
                 // here only when showAd returns true, and the callback is left to open it in the
                 // other case.
                 if (PremiumState.isPremium || !FeatureFlags.isEnabled(8, "1")) {
-                    imagePickerFragment.startActivityForResult(putExtra2, 10);
+                    imagePickerFragment.startActivityForResult(intent, 10);
                 } else {
                     AdManager instance2 = AdManager.getInstance();
-                    ShowAdCallback adCallback2 = new ShowAdCallback(imagePickerFragment, putExtra2, 7);
+                    ShowAdCallback adCallback2 = new ShowAdCallback(imagePickerFragment, intent, 7);
                     FragmentActivity activity2 = imagePickerFragment.getActivity();
                     if (instance2.showAd(activity2, adCallback2)) {
-                        imagePickerFragment.startActivityForResult(putExtra2, 10);
+                        imagePickerFragment.startActivityForResult(intent, 10);
                     }
                 }
                 return;
             default:
-                Object obj4 = this.receiver;
                 // Index 0 is the slot that opens the system picker; any other index hands the
                 // image back through AppConfig.pendingImage before closing the activity.
-                if (intValue == 0) {
+                if (position == 0) {
                     Intent createChooser = Intent.createChooser(new Intent("android.intent.action.GET_CONTENT").setType("image/*"), "Select Picture");
-                    MyArtActivity myArtActivity = (MyArtActivity) obj4;
+                    MyArtActivity myArtActivity = (MyArtActivity) this.receiver;
                     myArtActivity.getClass();
                     myArtActivity.launcher.launch(createChooser);
                 } else {
                     // Must be set before onBackPressed so the previous screen finds it when it
                     // resumes.
-                    AppConfig.pendingImage = str;
-                    ((MyArtActivity) obj4).onBackPressed();
+                    AppConfig.pendingImage = image;
+                    ((MyArtActivity) this.receiver).onBackPressed();
                 }
                 return;
         }
@@ -123,15 +122,15 @@ public final class PosterNavigator extends Lambda implements Function2 {
                 return unitResult;
             case 5:
                 MyCanvas myCanvas = (MyCanvas) obj;
-                int intValue3 = ((Number) obj2).intValue();
+                int position = ((Number) obj2).intValue();
                 NullChecks.checkNotNullParameter(myCanvas, "canvas");
                 PreviewActivity previewActivity = (PreviewActivity) this.receiver;
                 Intent intent = new Intent(previewActivity, MainActivity.class);
-                String str4 = previewActivity.component;
-                if (str4 != null) {
+                String component = previewActivity.component;
+                if (component != null) {
                     // Only the component names listed here change the canvas; an unknown name or
                     // null leaves its data as it came.
-                    switch (str4) {
+                    switch (component) {
                         case "bgTrans":
                             myCanvas.getData().setBackground(null);
                             break;
@@ -158,7 +157,7 @@ public final class PosterNavigator extends Lambda implements Function2 {
                 }
                 // Index 0 goes through the dialog, which receives the intent; any other index
                 // sends the serialized canvas and its ratio directly.
-                if (intValue3 == 0) {
+                if (position == 0) {
                     DialogBuilder dialogBuilder = new DialogBuilder(previewActivity, new DialogAction(myCanvas, intent, previewActivity, 1));
                     if (!((Dialog) dialogBuilder.dialog).isShowing()) {
                         ((Dialog) dialogBuilder.dialog).show();
