@@ -58,9 +58,9 @@ public final class ViewStateHandler implements Observer, PosterListener, Callbac
         this.target = null;
     }
 
-    public ViewStateHandler(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ViewStateHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     public ViewStateHandler(RecaptchaAction recaptchaAction) {
@@ -72,10 +72,10 @@ public final class ViewStateHandler implements Observer, PosterListener, Callbac
         this(group, 19);
     }
 
-    public final void hasVisibleChild(View view, String tag, View view2) {
+    public final void hasVisibleChild(View view, String tag, View layout) {
         Child child;
-        if (view2 instanceof FrameLayout) {
-            FrameLayout frameLayout = (FrameLayout) view2;
+        if (layout instanceof FrameLayout) {
+            FrameLayout frameLayout = (FrameLayout) layout;
             child = null;
             // Only the last FrameLayout child counts. Its first child's tag is read as the Child,
             // and that first child must exist.
@@ -91,9 +91,8 @@ public final class ViewStateHandler implements Observer, PosterListener, Callbac
         if (child != null) {
             if (tag.equals("Visible")) {
                 child.setVisible(!child.isVisible());
-                // The flag is flipped first, and the view follows the new state: 8 hides it, 0
-                // shows it.
-                view.setVisibility(!child.isVisible() ? 8 : 0);
+                // The flag is flipped first, and the view follows the new state.
+                view.setVisibility(!child.isVisible() ? View.GONE : View.VISIBLE);
                 ((MainActivity) this.target).saveHistorySnapshot((FrameLayout) view, child);
             }
             if (tag.equals("Lock")) {
@@ -162,17 +161,17 @@ public final class ViewStateHandler implements Observer, PosterListener, Callbac
     public final void hideView(View view) {
         // Only a view that is still attached is hidden. The holder is made visible either way.
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((VisibilityHolder) this.target).setVisibility(0);
     }
 
     @Override
-    public final void apply(ArrayList arrayList, Poster poster, int i, String category) {
-        // Mode 5 opens the full-screen list. Other modes open a single poster, or send non-premium
-        // users to the subscription screen for pro posters.
-        if (i == 5) {
-            Intent intent = new Intent(((HomeFragment) this.target).getContext(), FullScreenActivity.class).putExtra("poster category list", ((HomeFragment) this.target).gson.toJson(arrayList)).putExtra("category of poster", category);
+    public final void apply(ArrayList posters, Poster poster, int position, String category) {
+        // Position 5, the row's view-all slot, opens the full-screen list. Other positions open a
+        // single poster, or send non-premium users to the subscription screen for pro posters.
+        if (position == 5) {
+            Intent intent = new Intent(((HomeFragment) this.target).getContext(), FullScreenActivity.class).putExtra("poster category list", ((HomeFragment) this.target).gson.toJson(posters)).putExtra("category of poster", category);
             if (!PremiumState.isPremium && FeatureFlags.isEnabled(6, new StringBuilder(), "", "1")) {
                 // Here the activity starts only when showInterstitial returns true.
                 if (AdsManager.instance().showInterstitial(((HomeFragment) this.target).hostActivity, new ShowAdCallback(this, intent, 0))) {
@@ -227,8 +226,8 @@ public final class ViewStateHandler implements Observer, PosterListener, Callbac
         beforeEditActivity.loadedCount++;
         // The loader starts only when the count equals the expected total exactly. A count that
         // passes it never triggers again.
-        if (((BeforeEditActivity) this.target).loadedCount == num.intValue()) {
-            ((BeforeEditActivity) this.target).loader.start(null);
+        if (beforeEditActivity.loadedCount == num.intValue()) {
+            beforeEditActivity.loader.start(null);
         }
     }
 
@@ -329,7 +328,7 @@ public final class ViewStateHandler implements Observer, PosterListener, Callbac
             if (!(exception instanceof RecaptchaHandlerException)) {
                 return Tasks.forException(exception);
             }
-            if (Log.isLoggable("RecaptchaHandler", 4)) {
+            if (Log.isLoggable("RecaptchaHandler", Log.INFO)) {
                 exception.getMessage();
             }
             return Tasks.forResult("");
@@ -426,19 +425,19 @@ public final class ViewStateHandler implements Observer, PosterListener, Callbac
     @Override
     public final InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets, Padding padding) {
         padding.bottom += insets.bottomInset();
-        boolean z = true;
+        boolean rtl = true;
         // Direction 1 is right-to-left. There the start padding takes the right inset and the end
         // padding takes the left one.
-        if (ViewCompatHelper.getLayoutDirection(view) != 1) {
-            z = false;
+        if (ViewCompatHelper.getLayoutDirection(view) != View.LAYOUT_DIRECTION_RTL) {
+            rtl = false;
         }
         int leftInset = insets.leftInset();
         int rightInset = insets.rightInset();
         // Example: left inset 10, right inset 20. In RTL, start grows by 20 and end by 10. In LTR
         // it is the other way round. The insets are added to the padding passed in, not set as
         // absolute values.
-        padding.start += z ? rightInset : leftInset;
-        padding.end += z ? leftInset : rightInset;
+        padding.start += rtl ? rightInset : leftInset;
+        padding.end += rtl ? leftInset : rightInset;
         ViewCompatHelper.setPaddingRelative(view, padding.start, padding.top, padding.end, padding.bottom);
         return insets;
     }
