@@ -69,9 +69,9 @@ public final class SelectionTracker {
      * Any value other than 1 builds the receiver variant, and registered starts false so
      * registerReceiver will register once.
      */
-    public SelectionTracker(int i) {
-        mode = i;
-        if (i != 1) {
+    public SelectionTracker(int mode) {
+        this.mode = mode;
+        if (mode != 1) {
             this.registered = false;
             this.store = new WeakHashMap();
             this.checkedIds = new SelectionReceiver(this, 5);
@@ -87,13 +87,13 @@ public final class SelectionTracker {
      * callback.
      */
     public final void uncheckAll() {
-        boolean z = !((Set) checkedIds).isEmpty();
+        boolean hadChecked = !((Set) checkedIds).isEmpty();
         for (MaterialCheckable chip : ((Map<Integer, MaterialCheckable>) store).values()) {
             // false lets even the last checked chip be cleared, unlike the user-driven path that
             // keeps one chip checked.
             uncheckChip(chip, false);
         }
-        if (z) applyCheckedChip();
+        if (hadChecked) applyCheckedChip();
     }
 
     // Routes the single checked chip to the editor panel that matches the callback's request type.
@@ -790,16 +790,16 @@ public final class SelectionTracker {
     }
 
     /**
-     * With z true, the last checked chip cannot be cleared. It is checked again and false is
-     * returned, so a group required to keep a selection never becomes empty. Returns true only
-     * when the id was actually removed.
+     * With selectionRequired true, the last checked chip cannot be cleared. It is checked again
+     * and false is returned, so a group required to keep a selection never becomes empty. Returns
+     * true only when the id was actually removed.
      */
-    public final boolean uncheckChip(MaterialCheckable chip, boolean z) {
+    public final boolean uncheckChip(MaterialCheckable chip, boolean selectionRequired) {
         int id = chip.getId();
         Object set = this.checkedIds;
         if (!((Set) set).contains(id)) return false;
         // size()==1 together with contains(id) means this chip is the only one checked.
-        if (z && ((Set) set).size() == 1 && ((Set) set).contains(id)) {
+        if (selectionRequired && ((Set) set).size() == 1 && ((Set) set).contains(id)) {
             chip.setChecked(true);
             return false;
         }
