@@ -2,19 +2,15 @@ package app.util;
 
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixsara.flyermaker.postermaker.R;
 import com.ixsara.flyermaker.postermaker.service.MyManager;
 import com.ixsara.flyermaker.postermaker.z_activity.SpeedyLinearLayoutManager;
 import com.ixsara.flyermaker.postermaker.z_activity.SubscriptionActivity;
-import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
@@ -78,22 +74,22 @@ public final class SubscriptionTask extends Lambda implements Function0 {
                 int initialIndex = SubscriptionActivity.initialIndex;
                 // Content stays hidden and the progress bar visible until something else swaps
                 // them; this setup never reveals the scroll view itself.
-                NestedScrollView scrollView = (NestedScrollView) activity.getBind().scrollView;
+                NestedScrollView scrollView = activity.getBind().scrollView;
                 CommonUtilsKt.hide(scrollView);
                 ProgressBar progressBar = activity.getBind().progressBar;
                 CommonUtilsKt.show(progressBar);
-                ((ImageView) activity.getBind().backButton)
+                activity.getBind().backButton
                         .setOnClickListener(new ButtonClickListener(activity, 0));
                 // Two banner drawables feed the pager; adapter mode 1 is the banner layout, mode 0
                 // the option list.
                 ArrayList banners = new ArrayList<>();
                 banners.add(Integer.valueOf(R.drawable.ban1));
                 banners.add(Integer.valueOf(R.drawable.ban2));
-                ((ViewPager2) activity.getBind().viewPager).setAdapter(new ProOptionAdapter(1, banners));
+                activity.getBind().viewPager.setAdapter(new ProOptionAdapter(1, banners));
                 // The mediator is attached after the pager has its adapter, so it can create one
                 // tab per banner.
-                new TabLayoutMediator((TabLayout) activity.getBind().tabLayout,
-                        (ViewPager2) activity.getBind().viewPager, new IndexedCallback(25))
+                new TabLayoutMediator(activity.getBind().tabLayout,
+                        activity.getBind().viewPager, new IndexedCallback(25))
                         .attach();
                 // The same eleven options are added three times, giving 33 rows for the
                 // auto-scrolling list.
@@ -159,7 +155,7 @@ public final class SubscriptionTask extends Lambda implements Function0 {
                 SubscriptionBinding bind2 = activity.getBind();
                 ButtonClickListener subscribeListener = new ButtonClickListener(activity, 1);
                 bind2.subscribeButton.setOnClickListener(subscribeListener);
-                ((TextView) activity.getBind().restoreText)
+                activity.getBind().restoreText
                         .setOnClickListener(new ButtonClickListener(activity, 2));
                 return;
             }
