@@ -2,7 +2,7 @@ package app.util;
 
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.widget.TextView;
+import android.view.View;
 
 import com.ixsara.flyermaker.postermaker.model.color_model.MyGradient;
 import com.ixsara.flyermaker.postermaker.model.font_model.MyFont;
@@ -90,7 +90,7 @@ public final class PosterTextListener implements StringCallback {
                 } else {
                     CommonUtilsKt.logDebug("Else Part Font");
 
-                    activity.seekBar.setVisibility(0);
+                    activity.seekBar.setVisibility(View.VISIBLE);
                     activity.applyPattern(pattern, text, child.getBgPatternSize());
 
                     if (activity.backgroundDrawable != null) {
@@ -121,15 +121,15 @@ public final class PosterTextListener implements StringCallback {
      */
     public final void applyTheme(final MyTheme theme) {
         if (theme.getGStart().equals("null")) {
-            Intent intent2 = new Intent(activity, ResourceActivity.class).putExtra("from", "Font Style");
+            Intent intent = new Intent(activity, ResourceActivity.class).putExtra("from", "Font Style");
             if (!PremiumState.isPremium &&
                     FeatureFlags.isEnabled(9, new StringBuilder(), "", "1")) {
-                boolean shown = AdManager.getInstance().showInterstitial(activity, new LaunchAfterAdRunnable(activity, intent2, 2));
+                boolean shown = AdManager.getInstance().showInterstitial(activity, new LaunchAfterAdRunnable(activity, intent, 2));
                 if (shown) {
-                    activity.pickPosterBgLauncher.launch(intent2);
+                    activity.pickPosterBgLauncher.launch(intent);
                 }
             }
-            else activity.pickPosterBgLauncher.launch(intent2);
+            else activity.pickPosterBgLauncher.launch(intent);
         } else {
             // Resetting first clears earlier styling, and dotted and dashed are turned off so the
             // themed stroke is solid.
@@ -184,13 +184,11 @@ public final class PosterTextListener implements StringCallback {
             else activity.pickImageLauncher.launch(intent);
         } else {
             try {
-                TextView view = text;
-
                 // Non-asset fonts are loaded from the cache directory by relative path.
                 Typeface typeface = font.getFontFrom().equals("asset")
                         ? Typeface.createFromAsset(activity.getAssets(), font.getFontPath())
                         : Typeface.createFromFile(activity.getCacheDir() + "/" + font.getFontPath());
-                view.setTypeface(typeface);
+                text.setTypeface(typeface);
             } catch (Exception e) {
                 CommonUtilsKt.recordException(e);
             }
