@@ -21,21 +21,21 @@ public class SavedItemsFragment extends BaseFragment {
 
         // Inflated without attaching to the container; the fragment framework attaches the
         // returned root.
-        View inflate = inflater.inflate(R.layout.fragment_save, container, false);
+        View root = inflater.inflate(R.layout.fragment_save, container, false);
         // id tracks the view being looked for, so the exception names the first one that is
         // missing.
         int id = R.id.tab_layout;
-        TabLayout tabLayout = (TabLayout) ViewFinder.findView(inflate, R.id.tab_layout);
+        TabLayout tabLayout = (TabLayout) ViewFinder.findView(root, R.id.tab_layout);
         if (tabLayout != null) {
             id = R.id.view_pager;
-            ViewPager viewPager = (ViewPager) ViewFinder.findView(inflate, R.id.view_pager);
+            ViewPager viewPager = (ViewPager) ViewFinder.findView(root, R.id.view_pager);
             if (viewPager != null) {
                 // Binding is only created once both the tab layout and view pager are found.
-                binding = new ClientOptions((LinearLayout) inflate, tabLayout, viewPager, 21, 0);
+                binding = new ClientOptions((LinearLayout) root, tabLayout, viewPager, 21, 0);
                 return binding.getRoot();
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     public SavedItemsFragment() {
