@@ -64,11 +64,11 @@ public final class SeekBarBinder implements Runnable {
          // colour is always fully opaque.
          holder.selectedColor = Color.rgb(Color.red(pixel), Color.green(pixel), Color.blue(pixel));
          ImageFilterView colorPreview = (ImageFilterView)((ColorPickerBinding)holder.binding).colorPreview;
-         Integer color = (Integer)holder.selectedColor;
+         Integer color = holder.selectedColor;
          NullChecks.checkNotNull(color);
          int colorValue = color.intValue();
          colorPreview.setImageDrawable(new ColorDrawable(colorValue));
-         color = (Integer)holder.selectedColor;
+         color = holder.selectedColor;
          NullChecks.checkNotNull(color);
          ColorPickerHolder.updatePreview(holder, color);
          return;
