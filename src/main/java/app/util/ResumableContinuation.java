@@ -17,9 +17,9 @@ public final class ResumableContinuation extends ContinuationImpl
     public Serializable value;
     public Iterator iterator;
 
-    public ResumableContinuation(final SuspendTask error, final Continuation completion) {
+    public ResumableContinuation(final SuspendTask task, final Continuation completion) {
         super(completion);
-        this.error = error;
+        this.error = task;
     }
 
     @Override

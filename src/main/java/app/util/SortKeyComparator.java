@@ -9,8 +9,8 @@ import java.util.Comparator;
 public final class SortKeyComparator implements Comparator {
     public final SortKeyExtractor sorter;
 
-    public SortKeyComparator(SortKeyExtractor sorter2) {
-        this.sorter = sorter2;
+    public SortKeyComparator(SortKeyExtractor sorter) {
+        this.sorter = sorter;
     }
 
     @Override

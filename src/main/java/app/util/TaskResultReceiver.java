@@ -15,7 +15,7 @@ public final class TaskResultReceiver extends ResultReceiver {
     }
 
     @Override // android.os.ResultReceiver
-    public final void onReceiveResult(int i, Bundle bundle) {
+    public final void onReceiveResult(int resultCode, Bundle resultData) {
         this.taskSource.trySetResult(null);
     }
 }
