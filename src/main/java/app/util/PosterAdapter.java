@@ -193,32 +193,32 @@ public final class PosterAdapter extends BaseRecyclerAdapter {
         // every bind.
         if (item.getImgurl().equals("NativeAds")) {
             final PosterViewBinding bind = ((NativeAdViewHolder) holder).binding;
-            RelativeLayout relativeLayout = bind.rl;
-            NullChecks.checkNotNullExpressionValue(relativeLayout, "bind.rl");
-            CommonUtilsKt.hide(relativeLayout);
-            RelativeLayout relativeLayout2 = bind.ad;
-            NullChecks.checkNotNullExpressionValue(relativeLayout2, "bind.ad");
-            CommonUtilsKt.show(relativeLayout2);
+            RelativeLayout rl = bind.rl;
+            NullChecks.checkNotNullExpressionValue(rl, "bind.rl");
+            CommonUtilsKt.hide(rl);
+            RelativeLayout ad = bind.ad;
+            NullChecks.checkNotNullExpressionValue(ad, "bind.ad");
+            CommonUtilsKt.show(ad);
             loadNativeAd(bind, "F");
         } else {
             RowBindingHolder bindingHolder2 = new RowBindingHolder();
             final PosterViewBinding posterViewBinding = ((NativeAdViewHolder) holder).binding;
             bindingHolder2.binding = posterViewBinding;
-            RelativeLayout relativeLayout3 = ((PosterViewBinding) bindingHolder2.binding).ad;
-            NullChecks.checkNotNullExpressionValue(relativeLayout3, "bind.ad");
-            CommonUtilsKt.hide(relativeLayout3);
-            RelativeLayout relativeLayout4 = ((PosterViewBinding) bindingHolder2.binding).rl;
-            NullChecks.checkNotNullExpressionValue(relativeLayout4, "bind.rl");
-            CommonUtilsKt.show(relativeLayout4);
+            RelativeLayout ad = ((PosterViewBinding) bindingHolder2.binding).ad;
+            NullChecks.checkNotNullExpressionValue(ad, "bind.ad");
+            CommonUtilsKt.hide(ad);
+            RelativeLayout rl = ((PosterViewBinding) bindingHolder2.binding).rl;
+            NullChecks.checkNotNullExpressionValue(rl, "bind.rl");
+            CommonUtilsKt.show(rl);
             // The pro badge shows only for pro posters while premium is still locked.
             if (item.isPro() && !PremiumState.isPremium) {
-                ImageFilterView imageFilterView = ((PosterViewBinding) bindingHolder2.binding).ivPro;
-                NullChecks.checkNotNullExpressionValue(imageFilterView, "bind.ivPro");
-                CommonUtilsKt.show(imageFilterView);
+                ImageFilterView ivPro = ((PosterViewBinding) bindingHolder2.binding).ivPro;
+                NullChecks.checkNotNullExpressionValue(ivPro, "bind.ivPro");
+                CommonUtilsKt.show(ivPro);
             } else {
-                ImageFilterView imageFilterView2 = ((PosterViewBinding) bindingHolder2.binding).ivPro;
-                NullChecks.checkNotNullExpressionValue(imageFilterView2, "bind.ivPro");
-                CommonUtilsKt.hide(imageFilterView2);
+                ImageFilterView ivPro = ((PosterViewBinding) bindingHolder2.binding).ivPro;
+                NullChecks.checkNotNullExpressionValue(ivPro, "bind.ivPro");
+                CommonUtilsKt.hide(ivPro);
             }
             // A poster counts as liked when its image url is a key in the likes map.
             boolean isLiked = MyManager.getLikedPosters().containsKey(item.getImgurl());
