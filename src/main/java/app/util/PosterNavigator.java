@@ -58,10 +58,10 @@ public final class PosterNavigator extends Lambda implements Function2 {
                 if (PremiumState.isPremium || !FeatureFlags.isEnabled(8, "1")) {
                     imagePickerFragment.startActivityForResult(intent, 10);
                 } else {
-                    AdManager instance2 = AdManager.getInstance();
-                    ShowAdCallback adCallback2 = new ShowAdCallback(imagePickerFragment, intent, 7);
-                    FragmentActivity activity2 = imagePickerFragment.getActivity();
-                    if (instance2.showAd(activity2, adCallback2)) {
+                    AdManager adManager = AdManager.getInstance();
+                    ShowAdCallback adCallback = new ShowAdCallback(imagePickerFragment, intent, 7);
+                    FragmentActivity activity = imagePickerFragment.getActivity();
+                    if (adManager.showAd(activity, adCallback)) {
                         imagePickerFragment.startActivityForResult(intent, 10);
                     }
                 }
