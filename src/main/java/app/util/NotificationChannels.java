@@ -2,6 +2,7 @@ package app.util;
 
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
+import android.app.NotificationManager;
 import android.net.Uri;
 
 /**
@@ -15,12 +16,12 @@ public abstract class NotificationChannels {
 
     public static NotificationChannel createFallbackChannel() {
         // Fixed id, so every call describes the same fallback channel rather than a new one.
-        return new NotificationChannel("fcm_fallback_notification_channel", "Miscellaneous", 3);
+        return new NotificationChannel("fcm_fallback_notification_channel", "Miscellaneous", NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static NotificationChannel createDefaultChannel(String channelName) {
         // Every default channel shares the id "CHANNEL_ID"; only its visible name changes.
-        return new NotificationChannel("CHANNEL_ID", channelName, 3);
+        return new NotificationChannel("CHANNEL_ID", channelName, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static void setChannelSound(NotificationChannel channel, Uri alarmSound) {
@@ -50,7 +51,7 @@ public abstract class NotificationChannels {
 
     public static NotificationChannel createRestoredChannel() {
         // Channel for restored notifications, at low importance so they do not make sound.
-        return new NotificationChannel("restored_OS_notifications", "Restored", 2);
+        return new NotificationChannel("restored_OS_notifications", "Restored", NotificationManager.IMPORTANCE_LOW);
     }
 
     public static void noOpAlt() {
