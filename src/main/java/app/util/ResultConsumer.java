@@ -23,8 +23,8 @@ public final class ResultConsumer implements ValueListener {
             break;
          default:
             target = this.target;
-            Long resultMessage = (Long) value;
-            target.onResult(resultMessage);
+            Long result = (Long) value;
+            target.onResult(result);
       }
 
    }

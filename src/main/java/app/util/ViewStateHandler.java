@@ -241,9 +241,9 @@ public final class ViewStateHandler implements Observer, PosterListener, Callbac
         if (exc instanceof TokenException) {
             TokenRefresher.logger.log("Failure to refresh token; scheduling refresh after failure");
             TokenRefresher tokenRefresher = ((TokenRefreshHolder) this.target).refresher;
-            int i = (int) tokenRefresher.backoffSeconds;
+            int backoff = (int) tokenRefresher.backoffSeconds;
             // Doubles the backoff up to 960 seconds, starting over at 30 for unknown values.
-            tokenRefresher.backoffSeconds = (i == 30 || i == 60 || i == 120 || i == 240 || i == 480) ? 2 * tokenRefresher.backoffSeconds : i != 960 ? 30 : 960;
+            tokenRefresher.backoffSeconds = (backoff == 30 || backoff == 60 || backoff == 120 || backoff == 240 || backoff == 480) ? 2 * tokenRefresher.backoffSeconds : backoff != 960 ? 30 : 960;
             // The delay is in milliseconds, so a 960 s backoff schedules the refresh 960000 ms
             // from now.
             tokenRefresher.nextRefreshMillis = System.currentTimeMillis() + (tokenRefresher.backoffSeconds * 1000);
