@@ -18,6 +18,6 @@ public final class AppServices {
      */
     public void requestPermission(boolean fallbackToSettings, PermissionResultCallback callback) {
         permissionRequested = true;
-        callback.onResult(Build.VERSION.SDK_INT < 33);
+        callback.onResult(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU);
     }
 }

@@ -3,6 +3,7 @@ package app.util;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -43,7 +44,7 @@ public final class ClickListener implements View.OnClickListener {
             shape.setBounds(0, 0, width, height);
             shape.draw(canvas);
         } else {
-            canvas.drawColor(0xFFFFFFFF);
+            canvas.drawColor(Color.WHITE);
         }
         // The picture is kept only where the shape is opaque.
         Paint paint = new Paint();

@@ -41,7 +41,7 @@ public final class ImageActionListener implements View.OnClickListener {
                 activity.replacingImage = true;
                 activity.pickingPosterBackground = false;
                 UCrop.of(sourceUri(child.getSrc()), Uri.fromFile(new File(activity.getCacheDir(), "img_u_crop_main_ac" + System.currentTimeMillis() + ".png")))
-                        .start(activity, 69);
+                        .start(activity, UCrop.REQUEST_CROP);
                 break;
             default:
                 if (selected == null) {
