@@ -86,10 +86,10 @@ public final class ColorPickerHolder {
         ((ImageView) bind.imageView).setImageDrawable(new LayerDrawable(new Drawable[]{
                 new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.WHITE, Color.TRANSPARENT}),
                 new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.TRANSPARENT, Color.BLACK})}));
-        ((View) bind.imageView).setBackgroundColor(color);
-        ((View) bind.imageView).setOnTouchListener((v, event) -> {
+        bind.imageView.setBackgroundColor(color);
+        bind.imageView.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE) {
-                View pointer = (View) bind.pointer;
+                View pointer = bind.pointer;
                 float x = Math.max(0, Math.min(event.getX(), v.getWidth() - 1));
                 float y = Math.max(0, Math.min(event.getY(), v.getHeight() - 1));
                 pointer.setX(x - pointer.getWidth() / 2f);
@@ -109,7 +109,7 @@ public final class ColorPickerHolder {
             dialog.dismiss();
             callback.invoke(String.format("#%08X", color.intValue() & 0xFFFFFFFFL));
         });
-        ((View) bind.ivGd).post(new SeekBarBinder(this, 0));
+        bind.ivGd.post(new SeekBarBinder(this, 0));
         dialog.show();
     }
 
@@ -135,7 +135,7 @@ public final class ColorPickerHolder {
      * Tints the hue bar's thumb with the hue now under it.
      */
     public static void setupSeekBar(ColorPickerHolder holder, SeekBar seekBar) {
-        seekBar.setThumbTintList(ColorStateList.valueOf(((ColorDrawable) ((View) ((ColorPickerBinding) holder.binding).preview).getBackground()).getColor()));
+        seekBar.setThumbTintList(ColorStateList.valueOf(((ColorDrawable) ((ColorPickerBinding) holder.binding).preview.getBackground()).getColor()));
     }
 
     /**

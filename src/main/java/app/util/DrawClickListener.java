@@ -55,7 +55,7 @@ public final class DrawClickListener implements View.OnClickListener, Function1<
                 drawView.invalidate();
                 break;
             case 3:
-                View bar = (View) activity.getBinding().linear;
+                View bar = activity.getBinding().linear;
                 bar.setVisibility(bar.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 break;
             case 4:

@@ -8,7 +8,6 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.view.View;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -46,7 +45,7 @@ public final class DrawableLoadCallback extends CustomTarget<Drawable> {
                 break;
             }
             default:
-                ((View) ((SetShapeActivity) owner).getBinding().flBgAndShape).setBackground(resource);
+                ((SetShapeActivity) owner).getBinding().flBgAndShape.setBackground(resource);
                 break;
         }
     }

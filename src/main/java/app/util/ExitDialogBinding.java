@@ -29,10 +29,10 @@ public final class ExitDialogBinding {
     public static ExitDialogBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.dialog_exit, null, false);
         return new ExitDialogBinding((LinearLayout) view,
-                (ImageView) view.findViewById(R.id.ivClose),
-                (TextView) view.findViewById(R.id.tvTitle),
-                (TextView) view.findViewById(R.id.tvApply),
-                (TextView) view.findViewById(R.id.tvDiscard));
+                view.findViewById(R.id.ivClose),
+                view.findViewById(R.id.tvTitle),
+                view.findViewById(R.id.tvApply),
+                view.findViewById(R.id.tvDiscard));
     }
 
     public LinearLayout getRoot() {
