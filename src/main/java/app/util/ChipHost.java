@@ -17,7 +17,6 @@ public final class ChipHost {
     }
 
     public final void onChipClicked(int position, MyCanvas canvas) {
-        CreateFragment createFragment = (CreateFragment) fragment;
-        new ClickRouter(position, -1, (BaseRecyclerAdapter) createFragment.binding.rvSizes.getAdapter(), canvas).onClick(null);
+        new ClickRouter(position, -1, (BaseRecyclerAdapter) ((CreateFragment) fragment).binding.rvSizes.getAdapter(), canvas).onClick(null);
     }
 }
