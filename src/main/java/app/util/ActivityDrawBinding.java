@@ -18,7 +18,7 @@ public final class ActivityDrawBinding {
     public final View rangeBar;
 
     public ActivityDrawBinding(View root, View btnBack, View btnClear, View btnColor, View btnSave, View btnStroke,
-                               View btnUndo, View drawView, View linear, View rangebar) {
+                               View btnUndo, View drawView, View linear, View rangeBar) {
         this.root = root;
         this.btnBack = btnBack;
         this.btnClear = btnClear;
@@ -28,6 +28,6 @@ public final class ActivityDrawBinding {
         this.btnUndo = btnUndo;
         this.drawView = drawView;
         this.linear = linear;
-        this.rangeBar = rangebar;
+        this.rangeBar = rangeBar;
     }
 }

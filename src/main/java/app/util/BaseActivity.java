@@ -243,9 +243,9 @@ public class BaseActivity extends AppCompatActivity {
      * Exposure in stops around 1: 0 halves the light, 2 doubles it.
      */
     public static Bitmap applyExposure(Bitmap bitmap, Float exposure) {
-        float f = (float) Math.pow(2, exposure - 1f);
+        float scale = (float) Math.pow(2, exposure - 1f);
         ColorMatrix matrix = new ColorMatrix();
-        matrix.setScale(f, f, f, 1f);
+        matrix.setScale(scale, scale, scale, 1f);
         return applyMatrix(bitmap, matrix);
     }
 

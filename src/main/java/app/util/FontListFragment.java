@@ -169,11 +169,11 @@ public final class FontListFragment extends BaseFragment implements DataObserver
 
     @Override
     public void setupStickerTabs(Object data) {
-        List<FontFromServer> got = ((FontFromServerRes) data).getFontFromServer();
-        if (got == null || got.isEmpty()) {
+        List<FontFromServer> loaded = ((FontFromServerRes) data).getFontFromServer();
+        if (loaded == null || loaded.isEmpty()) {
             lastPage = true;
         } else {
-            fonts.addAll(got);
+            fonts.addAll(loaded);
             page++;
             adapter.notifyDataSetChanged();
         }
