@@ -1,7 +1,5 @@
 package app.util;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.ixsara.flyermaker.postermaker.z_activity.ColorActivity;
 
 import java.util.List;
@@ -21,8 +19,7 @@ public final class PatternLoadCallback implements DataObserver {
     @Override
     public void setupStickerTabs(Object data) {
         activity.patterns.addAll((List) data);
-        RecyclerView list = (RecyclerView) activity.getBinding().recyclerView;
-        CommonUtilsKt.show(list);
+        CommonUtilsKt.show(activity.getBinding().recyclerView);
         activity.adapter.notifyDataSetChanged();
     }
 }

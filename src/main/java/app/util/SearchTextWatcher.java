@@ -4,8 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.ixsara.flyermaker.postermaker.z_activity.SearchActivity;
 
 /**
@@ -33,7 +31,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (kind == 1) {
-            ((View) ((HomeFragment) owner).binding.closeButton).setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+            ((HomeFragment) owner).binding.closeButton.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
             return;
         }
         SearchActivity activity = (SearchActivity) owner;
@@ -43,7 +41,7 @@ public final class SearchTextWatcher implements TextWatcher {
             activity.posters.clear();
             activity.posterImgAdapter.posters.clear();
             activity.posterImgAdapter.notifyDataSetChanged();
-            ((RecyclerView) activity.getBinding().rvSearch).setVisibility(View.GONE);
+            activity.getBinding().rvSearch.setVisibility(View.GONE);
             activity.loadDefaults();
         }
     }
