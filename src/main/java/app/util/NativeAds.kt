@@ -1,7 +1,6 @@
 package app.util
 
 import android.app.Activity
-import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -16,7 +15,7 @@ fun showUnifiedNative(activity: Activity, nativeAd: NativeAd, draftView: RvDraft
     adView.headlineView = adView.findViewById(R.id.ad_headline)
     (adView.headlineView as TextView).text = nativeAd.headline
     adView.setNativeAd(nativeAd)
-    val container = draftView.ad as ViewGroup
+    val container = draftView.ad
     container.removeAllViews()
     container.addView(adView)
 }
