@@ -8,7 +8,6 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.view.View;
 import android.widget.ListView;
 
 import com.ixsara.flyermaker.postermaker.AppTest;
@@ -34,7 +33,7 @@ public class BeforeSaveActivityTest extends AppTest {
         assertEquals(BeforeSaveActivity.class.getName(), next.getComponent().getClassName());
         BeforeSaveActivity preview = Robolectric.buildActivity(BeforeSaveActivity.class, next).setup().get();
         idle();
-        ((View) preview.getBinding().tvSave).performClick();
+        preview.getBinding().tvSave.performClick();
         ListView types = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         types.performItemClick(types.getChildAt(type), type, type);
         idle();

@@ -78,6 +78,6 @@ public class HomeFeedTest extends AppTest {
         idle();
         BeforeSaveActivity preview = Robolectric.buildActivity(BeforeSaveActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
         idle();
-        assertEquals(View.GONE, ((View) preview.getBinding().ivWaterMarkAnimation).getVisibility());
+        assertEquals(View.GONE, preview.getBinding().ivWaterMarkAnimation.getVisibility());
     }
 }

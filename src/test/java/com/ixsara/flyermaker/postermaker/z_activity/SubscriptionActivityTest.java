@@ -2,8 +2,6 @@ package com.ixsara.flyermaker.postermaker.z_activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-
 import com.ixsara.flyermaker.postermaker.AppTest;
 
 import org.junit.Test;
@@ -19,10 +17,10 @@ public class SubscriptionActivityTest extends AppTest {
     public void continueWithoutAPlanAndRestoreWithNoPurchaseEndUnpaid() {
         SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
         idle();
-        ((View) activity.getBind().subscribeButton).performClick();
+        activity.getBind().subscribeButton.performClick();
         idle();
         assertEquals("Please Select plan to continue", ShadowToast.getTextOfLatestToast());
-        ((View) activity.getBind().restoreText).performClick();
+        activity.getBind().restoreText.performClick();
         idle();
         assertEquals("Nothing to restore", ShadowToast.getTextOfLatestToast());
     }
