@@ -3,6 +3,7 @@ package util;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Process;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -23,7 +24,7 @@ public final class ReviewConnection {
 
     public synchronized Handler getHandler() {
         if (handler == null) {
-            HandlerThread thread = new HandlerThread("ReviewService", 10);
+            HandlerThread thread = new HandlerThread("ReviewService", Process.THREAD_PRIORITY_BACKGROUND);
             thread.start();
             handler = new Handler(thread.getLooper());
         }

@@ -1,8 +1,6 @@
 // Stand-in for WorkManager's WorkTimer.
 package app.util;
 
-import android.os.Handler;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,7 +21,7 @@ public final class TaskTimer {
         synchronized (lock) {
             TimeoutRunnable runnable = timers.remove(id);
             if (runnable != null) {
-                ((Handler) ((HandlerScheduler) scheduler).handler).removeCallbacks(runnable);
+                ((HandlerScheduler) scheduler).handler.removeCallbacks(runnable);
             }
             listeners.remove(id);
         }
