@@ -51,12 +51,12 @@ public class PosterText extends AppCompatTextView {
      * The arguments are start color, end color, gradient type and direction, in that order.
      * Choosing a gradient turns pattern mode off.
      */
-    public final void setGradient(int i, int i2, int i3, int i4) {
-        gradientType = i3;
+    public final void setGradient(int start, int end, int type, int direction) {
+        gradientType = type;
         gradientEnabled = true;
-        startColor = i;
-        endColor = i2;
-        gradientDirection = i4;
+        startColor = start;
+        endColor = end;
+        gradientDirection = direction;
         this.patternMode = false;
         invalidate();
     }
@@ -348,9 +348,9 @@ public class PosterText extends AppCompatTextView {
      * Choosing a pattern turns the gradient off, so pattern and gradient never stay on together
      * through these setters.
      */
-    public void setPattern(String str) {
+    public void setPattern(String pattern) {
         this.patternEnabled = true;
-        this.pattern = str;
+        this.pattern = pattern;
         this.patternMode = true;
         this.gradientEnabled = false;
         invalidate();
@@ -359,29 +359,29 @@ public class PosterText extends AppCompatTextView {
     /**
      * There is no setter here that turns the stroke off again.
      */
-    public void setStroke(int i) {
-        this.strokeColor = i;
+    public void setStroke(int color) {
+        this.strokeColor = color;
         this.strokeEnabled = true;
         invalidate();
     }
 
-    public void setStrokeWidth(float f) {
-        this.strokeWidth = f;
+    public void setStrokeWidth(float strokeWidth) {
+        this.strokeWidth = strokeWidth;
         invalidate();
     }
 
     @Override
-    public void setTextColor(int i) {
+    public void setTextColor(int color) {
         // A plain color clears both pattern and gradient modes, so the solid-fill branch is used
         // on the next draw.
         this.patternMode = false;
         this.gradientEnabled = false;
-        super.setTextColor(i);
+        super.setTextColor(color);
     }
 
-    public void setStroke(String str) {
+    public void setStroke(String color) {
         // A string that cannot be parsed gives black.
-        this.strokeColor = CommonUtilsKt.parseColorOrBlack(str);
+        this.strokeColor = CommonUtilsKt.parseColorOrBlack(color);
         this.strokeEnabled = true;
         invalidate();
     }
