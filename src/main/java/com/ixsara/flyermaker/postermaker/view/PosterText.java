@@ -79,14 +79,10 @@ public class PosterText extends AppCompatTextView {
             getPaint().setStrokeWidth(strokeWidth);
 
             if (dashed) {
-                Paint paint = getPaint();
                 // The dashed setting is checked before dotted, so it wins when both are true.
-                DashPathEffect pathEffect = new DashPathEffect(new float[]{10.0f, 6.0f}, 0.0f);
-                paint.setPathEffect(pathEffect);
+                getPaint().setPathEffect(new DashPathEffect(new float[]{10.0f, 6.0f}, 0.0f));
             } else if (dotted) {
-                Paint paint = getPaint();
-                DashPathEffect pathEffect = new DashPathEffect(new float[]{2.0f, 4.0f}, 0.0f);
-                paint.setPathEffect(pathEffect);
+                getPaint().setPathEffect(new DashPathEffect(new float[]{2.0f, 4.0f}, 0.0f));
             } else {
                 getPaint().setPathEffect(null);
             }
@@ -196,13 +192,9 @@ public class PosterText extends AppCompatTextView {
                 getPaint().setStyle(Paint.Style.STROKE);
                 getPaint().setStrokeWidth(strokeWidth);
                 if (dashed) {
-                    Paint paint = getPaint();
-                    DashPathEffect pathEffect = new DashPathEffect(new float[]{10.0f, 6.0f}, 0.0f);
-                    paint.setPathEffect(pathEffect);
+                    getPaint().setPathEffect(new DashPathEffect(new float[]{10.0f, 6.0f}, 0.0f));
                 } else if (dotted) {
-                    Paint paint = getPaint();
-                    DashPathEffect pathEffect = new DashPathEffect(new float[]{2.0f, 4.0f}, 0.0f);
-                    paint.setPathEffect(pathEffect);
+                    getPaint().setPathEffect(new DashPathEffect(new float[]{2.0f, 4.0f}, 0.0f));
                 } else {
                     getPaint().setPathEffect(null);
                 }
@@ -323,13 +315,9 @@ public class PosterText extends AppCompatTextView {
 
             getPaint().setStrokeWidth(strokeWidth);
             if (dashed) {
-                Paint paint = getPaint();
-                DashPathEffect pathEffect = new DashPathEffect(new float[]{10.0f, 6.0f}, 0.0f);
-                paint.setPathEffect(pathEffect);
+                getPaint().setPathEffect(new DashPathEffect(new float[]{10.0f, 6.0f}, 0.0f));
             } else if (dotted) {
-                Paint paint = getPaint();
-                DashPathEffect pathEffect = new DashPathEffect(new float[]{2.0f, 4.0f}, 0.0f);
-                paint.setPathEffect(pathEffect);
+                getPaint().setPathEffect(new DashPathEffect(new float[]{2.0f, 4.0f}, 0.0f));
             } else {
                 getPaint().setPathEffect(null);
             }
