@@ -47,9 +47,9 @@ public class MyLayout {
 
     /**
      * Returns null when no background is set. Paths starting with "http", "/" or "file" are
-     * returned unchanged. A ".png" or ".jpeg" name gets AppConfig.assetBase prepended, so
-     * "bg1.png" becomes assetBase + "bg1.png". Unlike Child.getSrc, a value that already contains
-     * assetBase is not prefixed again here.
+     * returned unchanged. A ".png" or ".jpeg" name gets AppConfig.imageBaseUrl prepended, so
+     * "bg1.png" becomes imageBaseUrl + "bg1.png". Unlike Child.getSrc, a value that already contains
+     * imageBaseUrl is not exempt here.
      */
     public String getBackground() {
         if (background == null)
