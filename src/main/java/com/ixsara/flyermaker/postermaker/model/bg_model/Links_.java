@@ -3,7 +3,7 @@ package com.ixsara.flyermaker.postermaker.model.bg_model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Link holder for a Result. Fields stay null when absent; download_location has no JsonName, so it
+ * Link holder for a Result. Fields stay null when absent; download_location has no @SerializedName, so it
  * binds only if the naming scheme maps the field name itself.
  */
 public final class Links_ {
@@ -11,7 +11,7 @@ public final class Links_ {
     @SerializedName("download")
     private String download;
     /**
-     * No JsonName here, unlike its siblings.
+     * No @SerializedName here, unlike its siblings.
      */
     private String download_location;
     @SerializedName("html")

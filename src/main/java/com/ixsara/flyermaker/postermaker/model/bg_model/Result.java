@@ -14,7 +14,7 @@ public final class Result {
     public String id;
 
     /**
-     * No JsonName here, so binding depends on the field name alone.
+     * No @SerializedName here, so binding depends on the field name alone.
      */
     private Links_ links;
     @SerializedName("urls")

@@ -3,7 +3,7 @@ package com.ixsara.flyermaker.postermaker.model.home_data;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Home category entry. position has no JsonName and defaults to 0 until set.
+ * Home category entry. position has no @SerializedName and defaults to 0 until set.
  */
 public class    MyCategory {
 
@@ -15,7 +15,7 @@ public class    MyCategory {
     private String categoryImg;
 
     /**
-     * Not in the JsonName mapping like the fields above, so it defaults to 0 until set.
+     * Not in the @SerializedName mapping like the fields above, so it defaults to 0 until set.
      */
     private int position;
 

@@ -7,7 +7,7 @@ import app.util.CommonUtilsKt;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One element of a layout, such as an image or a text item. Fields tagged with JsonKey are read
+ * One element of a layout, such as an image or a text item. Fields tagged with @SerializedName are read
  * and written under those names; visible, lock and the filter intensities carry no key. Nullable
  * boxed fields stay null when the key is absent, so readers must check before unboxing.
  */
