@@ -34,11 +34,11 @@ public class BrushImageView extends AppCompatImageView {
     }
 
     @Override
-    public final void onDraw(Canvas myCanvas) {
-        super.onDraw(myCanvas);
+    public final void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
 
         // The save is restored at the end of this pass, so the parent's saved state is kept.
-        myCanvas.save();
+        canvas.save();
         // The dot is drawn only while the ring is lifted off the center; at zero offset only the
         // ring shows.
         if (ringOffset > 0) {
@@ -46,7 +46,7 @@ public class BrushImageView extends AppCompatImageView {
             Paint dotPaint = new Paint();
             dotPaint.setColor(Color.argb(255, 0xff, 0x00, 0x00));
             dotPaint.setAntiAlias(true);
-            myCanvas.drawCircle(centerX, centerY, dotRadius, dotPaint);
+            canvas.drawCircle(centerX, centerY, dotRadius, dotPaint);
         }
 
 
@@ -55,8 +55,8 @@ public class BrushImageView extends AppCompatImageView {
         ringPaint.setColor(Color.argb(ringAlpha, 0xff, 0x00, 0x00));
         ringPaint.setAntiAlias(true);
         // A positive offset raises the ring, since canvas y grows downward.
-        myCanvas.drawCircle(centerX, centerY - ringOffset,ringRadius,ringPaint);
-        myCanvas.restore();
+        canvas.drawCircle(centerX, centerY - ringOffset,ringRadius,ringPaint);
+        canvas.restore();
     }
 
 
