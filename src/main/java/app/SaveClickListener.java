@@ -75,7 +75,7 @@ public class SaveClickListener implements View.OnClickListener {
         if (logo != null) {
             logo.setVisibility(View.VISIBLE);
         }
-        Bitmap poster = CommonUtilsKt.captureViewBitmap((View) activity.getBinding().flDummy);
+        Bitmap poster = CommonUtilsKt.captureViewBitmap(activity.getBinding().flDummy);
         if (logo != null) {
             logo.setVisibility(View.INVISIBLE);
         }
