@@ -22,7 +22,7 @@ public final class ReferrerHelper {
         PackageManager pm = activity.getPackageManager();
         String name = activity.getPackageName();
         try {
-            String source = Build.VERSION.SDK_INT >= 30
+            String source = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                     ? pm.getInstallSourceInfo(name).getInstallingPackageName()
                     : pm.getInstallerPackageName(name);
             referrer = source == null ? "" : source;
