@@ -150,12 +150,12 @@ public class PosterText extends AppCompatTextView {
                 }
                 case 1: {
                     CommonUtilsKt.logDebug(this.radialPercent);
-                    Integer num = this.radialPercent;
+                    Integer percent = this.radialPercent;
                     float scaledRadius;
-                    if (num != null) {
+                    if (percent != null) {
                         // The width is scaled by percent/500. With a width of 500 and 40 percent,
                         // the radius is 40.
-                        scaledRadius = getWidth() * num / 500.0f;
+                        scaledRadius = getWidth() * percent / 500.0f;
                     } else {
                         scaledRadius = 0.0f;
                     }
@@ -262,10 +262,10 @@ public class PosterText extends AppCompatTextView {
                     }
                     case 1: {
                         CommonUtilsKt.logDebug(this.radialPercent);
-                        Integer num = this.radialPercent;
+                        Integer percent = this.radialPercent;
                         float scaledRadius;
-                        if (num != null) {
-                            scaledRadius = getWidth() * num / 500.0f;
+                        if (percent != null) {
+                            scaledRadius = getWidth() * percent / 500.0f;
                         } else {
                             scaledRadius = 0.0f;
                         }
