@@ -28,7 +28,7 @@ public final class SearchResultCallback implements DataObserver {
     }
 
     @Override
-    public void setupStickerTabs(Object data) {
+    public void onDataLoaded(Object data) {
         if (!query.equals(activity.query)) {
             return;
         }

@@ -22,7 +22,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 activity.clearTouchListeners();
-                activity.showLayerPanel();
+                activity.showTextOptions();
                 break;
             case 1:
                 if (activity.selectedView != null) {

@@ -30,7 +30,7 @@ public interface ApiService {
     Call<AddClass> getConfig(@Body RequestBody body);
 
     @POST("home")
-    Call<HomeDataRes> buildRequest(@Body RequestBody body);
+    Call<HomeDataRes> getHome(@Body RequestBody body);
 
     /** Body: category_key, page. */
     @POST("posters")
@@ -38,7 +38,7 @@ public interface ApiService {
 
     /** Body: query, page. */
     @POST("search")
-    Call<ArrayList<Poster>> withParams(@Body RequestBody body);
+    Call<ArrayList<Poster>> search(@Body RequestBody body);
 
     /** Body: type ("FREE_FONT", "PAID_FONT" or empty for all), page. */
     @POST("fonts")
@@ -46,7 +46,7 @@ public interface ApiService {
 
     /** Body: component ("Sticker", "Emoji", "TextArt" or "textTheme"); answers the tabs. */
     @POST("resources")
-    Call<ArrayList<StickerModelItem>> getPosterFor(@Body RequestBody body);
+    Call<ArrayList<StickerModelItem>> getResourceTabs(@Body RequestBody body);
 
     /** Body: component, sticker_key, page; answers image paths. */
     @POST("stickers")
@@ -65,7 +65,7 @@ public interface ApiService {
     Call<ArrayList<MyPattern>> fetchPatterns(@Body RequestBody body);
 
     @POST("featured")
-    Call<ArrayList<FeaturedBg>> getRepository(@Body RequestBody body);
+    Call<ArrayList<FeaturedBg>> getFeatured(@Body RequestBody body);
 
     /** A poster's template, by its Poster.getJsonUrl(). */
     @GET

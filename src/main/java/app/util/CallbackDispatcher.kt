@@ -509,7 +509,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun setupStickerTabs(data: Any?) {
+    override fun onDataLoaded(data: Any?) {
         val (activity, adapter, list) = Triple(
             first as ResourceActivity,
             second as CategoryPagerAdapter, data as ArrayList<StickerModelItem>

@@ -91,9 +91,9 @@ public final class ChildTouchListener implements View.OnTouchListener {
             activity.showInFF(activity.binding.ll);
         }
         if (content instanceof PosterText) {
-            activity.showLayerPanel();
+            activity.showTextOptions();
         } else if (content instanceof ImageFilterView) {
-            activity.showOptionPanel();
+            activity.showImageOptions();
         }
     }
 
@@ -105,7 +105,7 @@ public final class ChildTouchListener implements View.OnTouchListener {
         ViewUtils.removeFromParent(activity.selectionOverlay);
         outer.addView(activity.selectionOverlay);
         activity.addDeleteHandle(outer, child);
-        activity.addEditHandle(outer, child, border);
+        activity.addFlipHandle(outer, child, border);
         activity.addRotateHandle(outer, child, activity.selectionOverlay);
         activity.addZoomHandle(outer, child);
         border.setBackgroundResource(R.drawable.bg_boder);

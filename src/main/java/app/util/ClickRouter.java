@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Routes every list-item click to one of several adapters. `action` picks the branch, `mode` is
+ * Routes every list-item click to one of several adapters. `action` picks the branch, `position` is
  * the clicked position or option index, and `data` is the item bound to that row. Each branch
  * casts `target` and `data` to the types it expects, so a mismatched constructor call fails with a
  * ClassCastException only when the item is clicked.
@@ -39,23 +39,22 @@ public final class ClickRouter implements View.OnClickListener {
     public final int action;
     public final BaseRecyclerAdapter target;
     public final Object data;
-    public final int mode;
+    public final int position;
 
     /**
      * Parameter order differs from the FontListAdapter constructor below, so callers must match
-     * each signature exactly, or action and mode are swapped.
+     * each signature exactly, or action and position are swapped.
      */
     public ClickRouter(int index, int actionCode, BaseRecyclerAdapter handler, Object payload) {
         this.action = actionCode;
         this.target = handler;
         this.data = payload;
-        this.mode = index;
+        this.position = index;
     }
 
     @Override
     public final void onClick(View view) {
         Object payload = this.data;
-        int position = this.mode;
         BaseRecyclerAdapter owner = this.target;
 
         // Any action value outside 0–9 falls into the default branch, which assumes a
@@ -244,14 +243,14 @@ public final class ClickRouter implements View.OnClickListener {
                 fontListAdapter3.setSelectedIndex(position);
                 // Gradient and pattern clicks only update the selection and hand the item to the
                 // inner adapter. Nothing is saved to history here.
-                fontListAdapter3.itemClickHandler.applyGradient(myGradient);
+                fontListAdapter3.gradientListener.applyGradient(myGradient);
                 return;
             }
             case 4: {
                 FontListAdapter fontListAdapter4 = (FontListAdapter) owner;
                 MyPattern myPattern = (MyPattern) payload;
                 fontListAdapter4.setSelectedIndex(position);
-                fontListAdapter4.itemSelectionListener.onStringSelected(myPattern.getPath());
+                fontListAdapter4.patternListener.onStringSelected(myPattern.getPath());
                 return;
             }
             case 5: {
@@ -529,7 +528,7 @@ public final class ClickRouter implements View.OnClickListener {
     public ClickRouter(FontListAdapter adapter, int index, Object payload, int actionCode) {
         this.action = actionCode;
         this.target = adapter;
-        this.mode = index;
+        this.position = index;
         this.data = payload;
     }
 }

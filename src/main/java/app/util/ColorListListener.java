@@ -20,9 +20,9 @@ public final class ColorListListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (dy > 0 && !recyclerView.canScrollVertically(1)
-                && activity.patterns.size() >= activity.itemLimit * 6) {
-            activity.itemLimit++;
-            activity.loadColors();
+                && activity.patterns.size() >= activity.page * 6) {
+            activity.page++;
+            activity.loadPatterns();
         }
     }
 }

@@ -52,27 +52,27 @@ fun getGsonInstance(): Gson = gsonInstance
 val primaryKind = LazyService(ServiceType.PRIMARY)
 val secondaryKind = LazyService(ServiceType.SECONDARY)
 val tertiaryKind = LazyService(ServiceType.TERTIARY)
-val quaternaryKind = LazyService(ServiceType.REPOSITORY)
+val repositoryService = LazyService(ServiceType.REPOSITORY)
 val quinaryKind = LazyService(ServiceType.QUINARY)
 val senaryKind = LazyService(ServiceType.SENARY)
 val septenaryKind = LazyService(ServiceType.SEPTENARY)
 val octonaryKind = LazyService(ServiceType.OCTONARY)
 val nonaryKind = LazyService(ServiceType.NONARY)
 val denaryKind = LazyService(ServiceType.DENARY)
-val undenaryKind = LazyService(ServiceType.APP_SCOPE)
+val appScopeService = LazyService(ServiceType.APP_SCOPE)
 val duodenaryKind = LazyService(ServiceType.DUODENARY)
 
 /**
- * This resolves lazily through undenaryKind, which is the APP_SCOPE service.
+ * This resolves lazily through appScopeService, which is the APP_SCOPE service.
  */
 val AppScope: AppScope
-    get() = undenaryKind.value
+    get() = appScopeService.value
 
 /**
- * This resolves lazily through quaternaryKind, which is the REPOSITORY service.
+ * This resolves lazily through repositoryService, which is the REPOSITORY service.
  */
 val Repository: Repository
-    get() = quaternaryKind.value
+    get() = repositoryService.value
 
 /**
  * Exceptions are recorded to Crashlytics and swallowed, so the caller continues as if the block

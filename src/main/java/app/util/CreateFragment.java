@@ -63,8 +63,8 @@ public class CreateFragment extends BaseFragment {
             new PosterLoader().load(
                     requireActivity(),
                     binding.rvFeature,
-                    binding.rvCustom,
-                    PosterLoader.getInstance().getRepository(JsonBodies.wrap(posterObject)),
+                    binding.featuredProgress,
+                    PosterLoader.getInstance().getFeatured(JsonBodies.wrap(posterObject)),
                     new PickResultListener(this)
             );
 

@@ -4,5 +4,5 @@ package app.util;
  * Receives the parsed body of a request started by PosterLoader.load, on the main thread.
  */
 public interface DataObserver {
-    void setupStickerTabs(Object data);
+    void onDataLoaded(Object data);
 }

@@ -20,7 +20,7 @@ public final class DeferredAction implements Runnable {
     @Override
     public void run() {
         if (code == 12) {
-            source.activity.pickFontLauncher.launch(intent);
+            source.activity.stickerLauncher.launch(intent);
         } else {
             source.activity.startActivityForResult(intent, 222);
         }

@@ -14,7 +14,7 @@ import com.ixsara.flyermaker.postermaker.R;
  */
 public final class DialogBuilder {
     public final Object context;
-    public final Object ads;
+    public final Object binding;
     public final Object dialog;
     public int width;
     public int height;
@@ -27,7 +27,7 @@ public final class DialogBuilder {
         binding.heightInput = ViewFinder.findChildViewById(view, R.id.etHeight);
         binding.unitSpinner = ViewFinder.findChildViewById(view, R.id.spUnit);
         binding.errorText = ViewFinder.findChildViewById(view, R.id.tvError);
-        this.ads = binding;
+        this.binding = binding;
         ((Spinner) binding.unitSpinner).setAdapter(new ArrayAdapter<>(activity,
                 android.R.layout.simple_spinner_dropdown_item, new String[]{"inch", "cm", "px", "mm"}));
         Dialog sizeDialog = new Dialog(activity);

@@ -73,7 +73,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 1: {
                 final DialogBuilder host = (DialogBuilder) owner;
                 final DialogAction callback = (DialogAction) payload;
-                ActivityBeforeSaveBinding binding = (ActivityBeforeSaveBinding) host.ads;
+                ActivityBeforeSaveBinding binding = (ActivityBeforeSaveBinding) host.binding;
                 String widthStr = ((EditText) binding.widthInput).getText().toString().trim();
                 String heightStr = ((EditText) binding.heightInput).getText().toString().trim();
                 boolean isValid = false;

@@ -234,7 +234,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     } catch (Exception ex4) {
                         CommonUtilsKt.recordException(ex4);
-                        beforeEditActivity.adapter.setFontCount(beforeEditActivity.saveSvgModel.getFontList().size());
+                        beforeEditActivity.fontLoader.setFontCount(beforeEditActivity.templateLayout.getFontList().size());
                     }
                     // The UI action is posted whether or not the download succeeded.
                     beforeEditActivity.runOnUiThread(new UiActionRunnable(beforeEditActivity, 21));

@@ -65,19 +65,19 @@ public final class EditorClickListener implements View.OnClickListener {
             case 3: {
                 FrameLayout container = MainActivity.posterContainer;
                 activity.clearTouchListeners();
-                activity.showLayerPanel();
+                activity.showTextOptions();
                 break;
             }
             case 4: {
                 FrameLayout container = MainActivity.posterContainer;
                 activity.clearTouchListeners();
-                activity.showLayerPanel();
+                activity.showTextOptions();
                 break;
             }
             case 5: {
                 FrameLayout container = MainActivity.posterContainer;
                 activity.clearTouchListeners();
-                activity.showLayerPanel();
+                activity.showTextOptions();
                 break;
             }
             case 6: {
@@ -149,16 +149,16 @@ public final class EditorClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 MyManager.analytics.logEvent("edit_sticker", bundle);
                 Intent intent = (new Intent(activity, ResourceActivity.class)).putExtra("from", "sticker");
-                ActivityLauncher pickFontLauncher = activity.pickFontLauncher;
+                ActivityLauncher stickerLauncher = activity.stickerLauncher;
                 // The interstitial call decides whether the launch goes ahead right away
                 if (!PremiumState.isPremium && FeatureFlags.isEnabled(9, new StringBuilder(), "", "1")) {
                     // The picker is launched here only when showInterstitial returns true; on
                     // false the launch is left to the LaunchAfterAdRunnable built with this intent.
                     if (RemoteAdManager.getInstance().showInterstitial(activity, new LaunchAfterAdRunnable(activity, intent, 3))) {
-                        pickFontLauncher.launch(intent);
+                        stickerLauncher.launch(intent);
                     }
                 } else {
-                    pickFontLauncher.launch(intent);
+                    stickerLauncher.launch(intent);
                 }
                 break;
             }
@@ -168,13 +168,13 @@ public final class EditorClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 MyManager.analytics.logEvent("edit_emoji", bundle);
                 Intent intent = (new Intent(activity, ResourceActivity.class)).putExtra("from", "emoji");
-                ActivityLauncher pickFontLauncher = activity.pickFontLauncher;
+                ActivityLauncher stickerLauncher = activity.stickerLauncher;
                 if (!PremiumState.isPremium && FeatureFlags.isEnabled(9, new StringBuilder(), "", "1")) {
                     if (RemoteAdManager.getInstance().showInterstitial(activity, new LaunchAfterAdRunnable(activity, intent, 4))) {
-                        pickFontLauncher.launch(intent);
+                        stickerLauncher.launch(intent);
                     }
                 } else {
-                    pickFontLauncher.launch(intent);
+                    stickerLauncher.launch(intent);
                 }
                 break;
             }
@@ -197,15 +197,15 @@ public final class EditorClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 MyManager.analytics.logEvent("edit_myarts", bundle);
                 Intent intent = new Intent(activity, MyArtActivity.class);
-                ActivityLauncher pickFontLauncher = activity.pickFontLauncher;
+                ActivityLauncher stickerLauncher = activity.stickerLauncher;
                 // Uses flag 15 rather than the flag 9 used by the sticker, emoji and text art
                 // buttons, so this button's interstitial can be switched separately.
                 if (!PremiumState.isPremium && FeatureFlags.isEnabled(15, new StringBuilder(), "", "1")) {
                     if (RemoteAdManager.getInstance().showInterstitial(activity, new LaunchAfterAdRunnable(activity, intent, 5))) {
-                        pickFontLauncher.launch(intent);
+                        stickerLauncher.launch(intent);
                     }
                 } else {
-                    pickFontLauncher.launch(intent);
+                    stickerLauncher.launch(intent);
                 }
                 break;
             }
@@ -215,13 +215,13 @@ public final class EditorClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 MyManager.analytics.logEvent("edit_tvarts", bundle);
                 Intent intent = (new Intent(activity, ResourceActivity.class)).putExtra("from", "TextArt");
-                ActivityLauncher pickFontLauncher = activity.pickFontLauncher;
+                ActivityLauncher stickerLauncher = activity.stickerLauncher;
                 if (!PremiumState.isPremium && FeatureFlags.isEnabled(9, new StringBuilder(), "", "1")) {
                     if (RemoteAdManager.getInstance().showInterstitial(activity, new LaunchAfterAdRunnable(activity, intent, 6))) {
-                        pickFontLauncher.launch(intent);
+                        stickerLauncher.launch(intent);
                     }
                 } else {
-                    pickFontLauncher.launch(intent);
+                    stickerLauncher.launch(intent);
                 }
                 break;
             }
@@ -288,7 +288,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 break;
             case 20: {
                 FrameLayout container = MainActivity.posterContainer;
-                activity.showOptionPanel();
+                activity.showImageOptions();
                 break;
             }
             case 21: {
@@ -311,9 +311,9 @@ public final class EditorClickListener implements View.OnClickListener {
                 // Depends on the current selection: text opens the layer panel, and anything else,
                 // including no selection, opens the background panel.
                 if (activity.selectedView instanceof PosterText) {
-                    activity.showLayerPanel();
+                    activity.showTextOptions();
                 } else {
-                    activity.showOptionPanel();
+                    activity.showImageOptions();
                 }
                 break;
             case 24: {

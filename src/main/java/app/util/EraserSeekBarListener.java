@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import com.ixsara.flyermaker.postermaker.z_activity.EraserActivity;
 
 /**
- * The eraser's bars; kind 0 sets how far above the finger the brush ring sits (brushWidth), 1 the
+ * The eraser's bars; kind 0 sets how far above the finger the brush ring sits (brushOffset), 1 the
  * brush size (brushDiameter, the bar's value plus 20).
  */
 public final class EraserSeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -20,7 +20,7 @@ public final class EraserSeekBarListener implements SeekBar.OnSeekBarChangeListe
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (kind == 0) {
-            activity.brushWidth = progress;
+            activity.brushOffset = progress;
         } else {
             activity.brushDiameter = progress + 20.0f;
         }

@@ -10,7 +10,7 @@ import com.ixsara.flyermaker.postermaker.z_activity.EraserActivity;
 
 /**
  * Erases with one finger on the eraser's image (kind 1): the brush ring follows the finger
- * brushWidth pixels above it and the stroke is drawn where the ring is, brushDiameter wide. The
+ * brushOffset pixels above it and the stroke is drawn where the ring is, brushDiameter wide. The
  * stroke joins the history when it starts, so it shows while it is drawn and undo removes it
  * whole. Two fingers, or pan mode, zoom and move the image instead.
  */
@@ -45,7 +45,7 @@ public final class EraserTouchListener implements View.OnTouchListener {
         a.updateBrushCenter(x, y);
         Matrix inverse = new Matrix();
         view.getImageMatrix().invert(inverse);
-        float[] point = {x, y - a.brushWidth};
+        float[] point = {x, y - a.brushOffset};
         inverse.mapPoints(point);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:

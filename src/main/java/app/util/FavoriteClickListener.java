@@ -54,7 +54,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // The callback only runs when native ads are on; a missing likeClick then throws instead
         // of being skipped.
         if (posterAdapter.nativeAdsEnabled) {
-            IndexCallback clickCallback = posterAdapter.helper;
+            IndexCallback clickCallback = posterAdapter.likeClick;
             if (clickCallback != null) {
                 clickCallback.invoke(position);
                 return;

@@ -50,7 +50,7 @@ public final class FavoritesFragment extends BaseFragment {
         PosterAdapter adapter = new PosterAdapter(requireActivity(), posters, 1, true);
         adapter.callback = new PosterNavigator(this, 1);
         // An unliked poster leaves the list at once.
-        adapter.helper = position -> refresh();
+        adapter.likeClick = position -> refresh();
         list.setAdapter(adapter);
         emptyView.emptyLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
         list.setVisibility(empty ? View.GONE : View.VISIBLE);

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * The editor's option strip (rvFonts): colours, gradients, patterns, fonts, text styles or themes,
  * one cell each. A click goes to the listener set for the kind of list shown: colours to request
- * (through ClickRouter), gradients to itemClickHandler, patterns to itemSelectionListener, styles
+ * (through ClickRouter), gradients to gradientListener, patterns to patternListener, styles
  * to styleListener, fonts to fontListener and themes to themeListener.
  */
 public final class FontListAdapter extends BaseRecyclerAdapter {
@@ -35,18 +35,18 @@ public final class FontListAdapter extends BaseRecyclerAdapter {
     public static final String PATTERN_REMOVER = "null or position to remove effect";
 
     public final Context context;
-    public List fonts;
+    public List items;
     public int selectedIndex = -1;
     public ColorRequest request;
-    public GradientSelectionListener itemClickHandler;
-    public StringCallback itemSelectionListener;
+    public GradientSelectionListener gradientListener;
+    public StringCallback patternListener;
     public PosterTextListener fontListener;
     public PosterTextListener styleListener;
     public PosterTextListener themeListener;
 
     public FontListAdapter(Context context, List items) {
         this.context = context;
-        this.fonts = items;
+        this.items = items;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class FontListAdapter extends BaseRecyclerAdapter {
         FrameLayout cell = (FrameLayout) holder.itemView;
         ImageView image = (ImageView) cell.getChildAt(0);
         TextView label = (TextView) cell.getChildAt(1);
-        Object item = fonts.get(position);
+        Object item = items.get(position);
         image.setImageDrawable(null);
         image.setBackground(null);
         label.setText("");
@@ -150,10 +150,10 @@ public final class FontListAdapter extends BaseRecyclerAdapter {
     }
 
     public void onItemClick(int position) {
-        if (position < 0 || position >= fonts.size()) {
+        if (position < 0 || position >= items.size()) {
             return;
         }
-        Object item = fonts.get(position);
+        Object item = items.get(position);
         if (item instanceof MyFont) {
             setSelectedIndex(position);
             if (fontListener != null) fontListener.applyFont((MyFont) item, position);
@@ -164,9 +164,9 @@ public final class FontListAdapter extends BaseRecyclerAdapter {
             setSelectedIndex(position);
             ((FilterPanel) item).open();
         } else if (item instanceof MyGradient) {
-            if (itemClickHandler != null) new ClickRouter(this, position, item, 3).onClick(null);
+            if (gradientListener != null) new ClickRouter(this, position, item, 3).onClick(null);
         } else if (item instanceof MyPattern) {
-            if (itemSelectionListener != null) new ClickRouter(this, position, item, 4).onClick(null);
+            if (patternListener != null) new ClickRouter(this, position, item, 4).onClick(null);
         } else if (styleListener != null) {
             new ClickRouter(this, position, item, 5).onClick(null);
         } else if (request != null && item instanceof String) {
@@ -176,7 +176,7 @@ public final class FontListAdapter extends BaseRecyclerAdapter {
 
     @Override
     public int getItemCount() {
-        return fonts == null ? 0 : fonts.size();
+        return items == null ? 0 : items.size();
     }
 
     public void setSelectedIndex(int index) {

@@ -168,7 +168,7 @@ public final class FontListFragment extends BaseFragment implements DataObserver
     }
 
     @Override
-    public void setupStickerTabs(Object data) {
+    public void onDataLoaded(Object data) {
         List<FontFromServer> loaded = ((FontFromServerRes) data).getFontFromServer();
         if (loaded == null || loaded.isEmpty()) {
             lastPage = true;

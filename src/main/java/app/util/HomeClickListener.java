@@ -38,8 +38,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (fragment.getActivity() instanceof HomeActivity) {
                     HomeActivity activity = (HomeActivity) fragment.getActivity();
                     ((BottomNavigationView) activity.getBinding().bottomNavigation).setSelectedItemId(R.id.page_4);
-                    if (activity.shareController.binding != null) {
-                        ((ViewPager) activity.shareController.binding.viewPager).setCurrentItem(0);
+                    if (activity.savedFragment.binding != null) {
+                        ((ViewPager) activity.savedFragment.binding.viewPager).setCurrentItem(0);
                     }
                 }
                 break;

@@ -115,7 +115,7 @@ public class HomeFragment extends BaseFragment {
         // A pending primary action is fired once and its flag is cleared, so it does not repeat on
         // later resumes.
         if (getActivity() != null && AppFlags.pendingPrimaryAction) {
-            ((HomeActivity) getActivity()).shareController.draftsTab.refresh();
+            ((HomeActivity) getActivity()).savedFragment.draftsTab.refresh();
             AppFlags.pendingPrimaryAction = false;
         }
 
@@ -127,7 +127,7 @@ public class HomeFragment extends BaseFragment {
         // The secondary action runs after the refresh, so it sees the updated recent list and
         // presenter state.
         if (getActivity() != null && AppFlags.pendingSecondaryAction) {
-            ((HomeActivity) getActivity()).shareController.favoritesTab.refresh();
+            ((HomeActivity) getActivity()).savedFragment.favoritesTab.refresh();
             AppFlags.pendingSecondaryAction = false;
         }
 
@@ -205,13 +205,13 @@ public class HomeFragment extends BaseFragment {
         }
 
         // The loader receives the root and progress bar views so it can show progress, and
-        // ImportCallback receives the result.
+        // HomeFeedCallback receives the result.
         new PosterLoader().load(requireActivity(),
                 (RelativeLayout) binding.root,
-                (ProgressBar) binding.progressBar, PosterLoader.getService().buildRequest(
+                (ProgressBar) binding.progressBar, PosterLoader.getService().getHome(
                         AppFlags.encode(object)),
 
-                new ImportCallback(this));
+                new HomeFeedCallback(this));
     }
 
     @Override

@@ -57,12 +57,12 @@ public final class ImageTargetCallback extends CustomTarget {
                // When ads apply, the screen opens immediately only if tryShow returns true;
                // otherwise the DeferredAction carries the intent onward.
                if (AdGate.getInstance().tryShow(target, new DeferredAction(this, eraserIntent, 12))) {
-                  target.pickFontLauncher.launch(eraserIntent);
+                  target.stickerLauncher.launch(eraserIntent);
                }
                break;
             }
 
-            target.pickFontLauncher.launch(eraserIntent);
+            target.stickerLauncher.launch(eraserIntent);
             break;
          case 3:
             target = this.activity;

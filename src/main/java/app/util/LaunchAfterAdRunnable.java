@@ -24,22 +24,22 @@ public final class LaunchAfterAdRunnable implements Runnable {
     public void run() {
         switch (code) {
             case 1:
-                activity.pickImageLauncher.launch(intent);
+                activity.fontLauncher.launch(intent);
                 break;
             case 2:
-                activity.pickPosterBgLauncher.launch(intent);
+                activity.fontThemeLauncher.launch(intent);
                 break;
             case 3:
             case 4:
             case 5:
             case 6:
-                activity.pickFontLauncher.launch(intent);
+                activity.stickerLauncher.launch(intent);
                 break;
             case 8:
                 activity.startActivity(intent);
                 break;
             default:
-                activity.cropResultLauncher.launch(intent);
+                activity.patternLauncher.launch(intent);
                 break;
         }
     }

@@ -55,16 +55,16 @@ public final class LayoutUpdater implements Runnable
                     // height scaled by 62/40 and the text padding, and width keeps the layout's
                     // aspect ratio. Example: a 1080x1920 layout has ratio 0.5625 and takes this
                     // branch.
-                    this.activity.canvasWidth = (this.activity.canvasHeight = this.activity.binding.bgFrameLayoutHolder.getHeight() - this.activity.binding.topHs.getHeight() / 40.0f * 62.0f - this.activity.textPadding) * this.activity.posterLayout.getLayoutWidth() / this.activity.posterLayout.getLayoutHeight();
+                    this.activity.canvasWidth = (this.activity.canvasHeight = this.activity.binding.bgFrameLayoutHolder.getHeight() - this.activity.binding.topHs.getHeight() / 40.0f * 62.0f - this.activity.heightMargin) * this.activity.posterLayout.getLayoutWidth() / this.activity.posterLayout.getLayoutHeight();
                 }
                 else {
                     // Width-first fit for wider layouts: width is screen width minus toolbar
                     // padding, and height follows from the aspect ratio.
-                    this.activity.canvasHeight = (this.activity.canvasWidth = this.activity.screenWidth - this.activity.toolbarPadding) * this.activity.posterLayout.getLayoutHeight() / this.activity.posterLayout.getLayoutWidth();
+                    this.activity.canvasHeight = (this.activity.canvasWidth = this.activity.screenWidth - this.activity.widthMargin) * this.activity.posterLayout.getLayoutHeight() / this.activity.posterLayout.getLayoutWidth();
                     // If the width-first height would exceed the available height, fall back to
                     // fitting by height so the poster stays inside the canvas view.
-                    if (this.activity.canvasHeight > this.activity.binding.bgFrameLayoutHolder.getHeight() - this.activity.binding.topHs.getHeight() / 40.0f * 62.0f - this.activity.textPadding) {
-                        this.activity.canvasHeight = this.activity.binding.bgFrameLayoutHolder.getHeight() - this.activity.binding.topHs.getHeight() / 40.0f * 62.0f - this.activity.textPadding;
+                    if (this.activity.canvasHeight > this.activity.binding.bgFrameLayoutHolder.getHeight() - this.activity.binding.topHs.getHeight() / 40.0f * 62.0f - this.activity.heightMargin) {
+                        this.activity.canvasHeight = this.activity.binding.bgFrameLayoutHolder.getHeight() - this.activity.binding.topHs.getHeight() / 40.0f * 62.0f - this.activity.heightMargin;
                         this.activity.canvasWidth = this.activity.canvasHeight * this.activity.posterLayout.getLayoutWidth() / this.activity.posterLayout.getLayoutHeight();
                     }
                 }

@@ -59,7 +59,7 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                 mainActivity.pendingSrc = "tvPosterBgPattern";
                 Intent pickerIntent = new Intent(mainActivity, ColorActivity.class).putExtra("from this or that component", "bgpatern").putExtra("from Activity", "MainActivity");
                 boolean skipAds = PremiumState.isPremium;
-                ActivityLauncher activityLauncher = mainActivity.cropResultLauncher;
+                ActivityLauncher activityLauncher = mainActivity.patternLauncher;
                 // The picker opens directly, or only after the ad manager agrees
                 if (skipAds || !FeatureFlags.isEnabled(3, new StringBuilder(), "", "1")) {
                     activityLauncher.launch(pickerIntent);
@@ -244,7 +244,7 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                     // the returned position is shifted by one below.
                     loadFontList.add(0, new MyFont("", "", ""));
                     FontListAdapter fontListAdapter = mainActivity.colorOptionAdapter;
-                    fontListAdapter.fonts = loadFontList;
+                    fontListAdapter.items = loadFontList;
                     fontListAdapter.notifyDataChanged();
                     return;
                 }
@@ -261,7 +261,7 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                     ArrayList loadFontList2 = CommonUtilsKt.loadFontList(mainActivity);
                     loadFontList2.add(0, new MyFont("", "", ""));
                     FontListAdapter fontListAdapter2 = mainActivity.colorOptionAdapter;
-                    fontListAdapter2.fonts = loadFontList2;
+                    fontListAdapter2.items = loadFontList2;
                     fontListAdapter2.notifyDataChanged();
                     // The picker's index leaves out the placeholder, so index 0 maps to adapter
                     // position 1.

@@ -17,7 +17,7 @@ public final class PatternLoadCallback implements DataObserver {
     }
 
     @Override
-    public void setupStickerTabs(Object data) {
+    public void onDataLoaded(Object data) {
         activity.patterns.addAll((List) data);
         CommonUtilsKt.show(activity.getBinding().recyclerView);
         activity.adapter.notifyDataSetChanged();

@@ -26,7 +26,7 @@ public final class PickResultListener implements DataObserver, ItemListener, Act
     }
 
     @Override
-    public void setupStickerTabs(Object data) {
+    public void onDataLoaded(Object data) {
         featured = (List) data;
         CommonUtilsKt.show(fragment.binding.featuredBg);
         fragment.binding.rvFeature.setAdapter(new MultiViewAdapter(fragment.requireActivity(), featured, this));

@@ -29,7 +29,7 @@ public final class PosterAdapter extends BaseRecyclerAdapter {
     public ArrayList<Poster> posters;
     public final boolean nativeAdsEnabled;
     public Function2 callback;
-    public IndexCallback helper;
+    public IndexCallback likeClick;
     public final Activity activity;
 
     public PosterAdapter(Activity context, ArrayList<Poster> posters, int position, boolean nativeAdsEnabled) {

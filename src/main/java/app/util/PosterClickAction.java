@@ -38,7 +38,7 @@ public final class PosterClickAction implements View.OnClickListener {
     public void onClick(View view) {
         PosterListener listener = (PosterListener) adapter.clickListener;
         if (!like) {
-            listener.apply(new ArrayList(adapter.items), poster, position, (String) adapter.extra);
+            listener.onPosterClick(new ArrayList(adapter.items), poster, position, (String) adapter.extra);
             return;
         }
         LinkedHashMap<String, Poster> liked = MyManager.getLikedPosters();

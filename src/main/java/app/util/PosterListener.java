@@ -10,5 +10,5 @@ import java.util.ArrayList;
 public interface PosterListener {
     void onRefresh();
 
-    void apply(ArrayList posters, Poster poster, int position, String text);
+    void onPosterClick(ArrayList posters, Poster poster, int position, String text);
 }

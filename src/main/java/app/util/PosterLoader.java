@@ -100,7 +100,7 @@ public class PosterLoader implements Callback<Object> {
             showFailure("HTTP " + response.code() + " for " + call.request().url());
             return;
         }
-        observer.setupStickerTabs(response.body());
+        observer.onDataLoaded(response.body());
     }
 
     @Override

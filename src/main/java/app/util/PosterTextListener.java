@@ -51,9 +51,9 @@ public final class PosterTextListener implements StringCallback {
                         boolean shown = AdManager.getInstance()
                                 .showInterstitial(activity, new LaunchAfterAdRunnable(activity, intent, 9));
                         if (shown) {
-                            activity.cropResultLauncher.launch(intent);
+                            activity.patternLauncher.launch(intent);
                         }
-                    } else activity.cropResultLauncher.launch(intent);
+                    } else activity.patternLauncher.launch(intent);
 
                 } else {
                     text.setPattern(pattern);
@@ -84,8 +84,8 @@ public final class PosterTextListener implements StringCallback {
                             .putExtra("from Activity", "MainActivity");
                     if (!PremiumState.isPremium && FeatureFlags.isEnabled(3, new StringBuilder(), "", "1")) {
                         boolean shown = AdManager.getInstance().showInterstitial(activity, new LaunchAfterAdRunnable(activity, intent, 0));
-                        if (shown) activity.cropResultLauncher.launch(intent);
-                    } else activity.cropResultLauncher.launch(intent);
+                        if (shown) activity.patternLauncher.launch(intent);
+                    } else activity.patternLauncher.launch(intent);
 
                 } else {
                     CommonUtilsKt.logDebug("Else Part Font");
@@ -126,10 +126,10 @@ public final class PosterTextListener implements StringCallback {
                     FeatureFlags.isEnabled(9, new StringBuilder(), "", "1")) {
                 boolean shown = AdManager.getInstance().showInterstitial(activity, new LaunchAfterAdRunnable(activity, intent, 2));
                 if (shown) {
-                    activity.pickPosterBgLauncher.launch(intent);
+                    activity.fontThemeLauncher.launch(intent);
                 }
             }
-            else activity.pickPosterBgLauncher.launch(intent);
+            else activity.fontThemeLauncher.launch(intent);
         } else {
             // Resetting first clears earlier styling, and dotted and dashed are turned off so the
             // themed stroke is solid.
@@ -179,9 +179,9 @@ public final class PosterTextListener implements StringCallback {
             if (!PremiumState.isPremium && FeatureFlags.isEnabled(14, new StringBuilder(), "", "1")) {
 
                 boolean shown = AdManager.getInstance().showInterstitial(activity, new LaunchAfterAdRunnable(activity, intent, 1));
-                if (shown) activity.pickImageLauncher.launch(intent);
+                if (shown) activity.fontLauncher.launch(intent);
             }
-            else activity.pickImageLauncher.launch(intent);
+            else activity.fontLauncher.launch(intent);
         } else {
             try {
                 // Non-asset fonts are loaded from the cache directory by relative path.

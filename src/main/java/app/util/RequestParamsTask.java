@@ -30,7 +30,7 @@ public final class RequestParamsTask implements Function0<Unit> {
         try {
             switch (kind) {
                 case 8:
-                    json.put("page", ((ColorActivity) source).itemLimit);
+                    json.put("page", ((ColorActivity) source).page);
                     break;
                 case 9:
                     json.put("component", (String) source);
@@ -41,7 +41,7 @@ public final class RequestParamsTask implements Function0<Unit> {
                     json.put("page", searchActivity.page);
                     break;
                 default:
-                    json.put("page", ((ShapeActivity) source).selectedIndex);
+                    json.put("page", ((ShapeActivity) source).page);
                     break;
             }
         } catch (org.json.JSONException e) {

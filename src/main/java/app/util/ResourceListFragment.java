@@ -123,7 +123,7 @@ public final class ResourceListFragment extends BaseFragment implements DataObse
     }
 
     @Override
-    public void setupStickerTabs(Object data) {
+    public void onDataLoaded(Object data) {
         ArrayList got = (ArrayList) data;
         if (got.isEmpty()) {
             lastPage = true;

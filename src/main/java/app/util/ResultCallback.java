@@ -23,11 +23,11 @@ public final class ResultCallback implements DataObserver {
     }
 
     @Override
-    public void setupStickerTabs(Object data) {
+    public void onDataLoaded(Object data) {
         ArrayList<MyShape> page = (ArrayList<MyShape>) data;
         if (page.isEmpty()) {
-            if (activity.selectedIndex > 1) {
-                activity.selectedIndex--;
+            if (activity.page > 1) {
+                activity.page--;
             }
         } else {
             activity.shapes.addAll(page);

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ResumableContinuation extends ContinuationImpl
 {
-    public final SuspendTask error;
+    public final SuspendTask task;
     public Object result;
     public int label;
     public Serializable value;
@@ -19,7 +19,7 @@ public final class ResumableContinuation extends ContinuationImpl
 
     public ResumableContinuation(final SuspendTask task, final Continuation completion) {
         super(completion);
-        this.error = task;
+        this.task = task;
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class ResumableContinuation extends ContinuationImpl
         // Setting the sign bit marks the call as a resume rather than a first entry; runSuspend is
         // expected to clear it before reading the label.
         this.label |= Integer.MIN_VALUE;
-        return SuspendTask.runSuspend(this.error, null, null, this);
+        return SuspendTask.runSuspend(this.task, null, null, this);
     }
 }

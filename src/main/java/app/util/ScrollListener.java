@@ -27,7 +27,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
         if (((View) activity.getBinding().pb).getVisibility() == View.VISIBLE) {
             return;
         }
-        activity.selectedIndex++;
+        activity.page++;
         activity.loadShapes();
     }
 }

@@ -13,17 +13,16 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
  */
 public final class SeekBarBinder implements Runnable {
    public final int kind;
-   public final ColorPickerHolder state;
+   public final ColorPickerHolder holder;
 
    public SeekBarBinder(ColorPickerHolder holder, int kind) {
       this.kind = kind;
-      this.state = holder;
+      this.holder = holder;
    }
 
    @Override
    public final void run() {
       int kind = this.kind;
-      ColorPickerHolder holder = this.state;
       switch(kind) {
       case 0:
 

@@ -156,7 +156,7 @@ public final class SelectionTracker {
                                     activity.binding.rvFonts.setAdapter(textGradientAdapter);
                                     ColorPickCallback clrPickCallback = new ColorPickCallback(activity, text6, tag6, 0);
                                     GradientPicker listenerWrapper = new GradientPicker(activity, clrPickCallback);
-                                    activity.colorOptionAdapter.itemClickHandler = new GradientClickHandler(activity, listenerWrapper, text6, tag6);
+                                    activity.colorOptionAdapter.gradientListener = new GradientClickHandler(activity, listenerWrapper, text6, tag6);
                                 } else if (chipId == R.id.tvTxtPattern) {
                                     activity.hideEditPanels();
                                     activity.binding.rvFonts.setVisibility(View.VISIBLE);
@@ -185,7 +185,7 @@ public final class SelectionTracker {
                                         activity.binding.rvFonts.setAdapter(patternAdapter2);
                                         // The trailing 3 chooses the text-pattern action inside
                                         // the shared listener class.
-                                        activity.colorOptionAdapter.itemSelectionListener = new PosterTextListener(activity, text6, tag6, 3);
+                                        activity.colorOptionAdapter.patternListener = new PosterTextListener(activity, text6, tag6, 3);
                                     }
                                 }
                             }
@@ -212,7 +212,7 @@ public final class SelectionTracker {
                                     activity.binding.rvFonts.setAdapter(bgGradientAdapter2);
                                     ColorPickCallback clrPickCallback2 = new ColorPickCallback(activity, backgroundText, tag7, 1);
                                     GradientPicker bgListenerWrapper = new GradientPicker(activity, clrPickCallback2);
-                                    activity.colorOptionAdapter.itemClickHandler = new GradientClickHandler(activity, backgroundText, tag7, bgListenerWrapper);
+                                    activity.colorOptionAdapter.gradientListener = new GradientClickHandler(activity, backgroundText, tag7, bgListenerWrapper);
                                 } else if (chipId == R.id.tvBgPattern) {
                                     activity.hideEditPanels();
                                     activity.binding.rvFonts.setVisibility(View.VISIBLE);
@@ -242,7 +242,7 @@ public final class SelectionTracker {
                                     // The argument order (tag, view) and the code 4 differ from
                                     // the text-pattern call, and they select the background
                                     // handling.
-                                    activity.colorOptionAdapter.itemSelectionListener = new PosterTextListener(activity, tag7, backgroundText, 4);
+                                    activity.colorOptionAdapter.patternListener = new PosterTextListener(activity, tag7, backgroundText, 4);
                                 }
                             }
                             break;
@@ -326,7 +326,7 @@ public final class SelectionTracker {
                                     // refuse to open. The history snapshot is taken after the
                                     // clearing, so undo goes back to the stroked state.
                                     activity.clearTouchListeners();
-                                    activity.showLayerPanel();
+                                    activity.showTextOptions();
                                     strokeText.strokeEnabled = false;
                                     strokeText.invalidate();
                                     tag9.setStrokeColor(null);
@@ -530,7 +530,7 @@ public final class SelectionTracker {
                                 activity.binding.rvFonts.setAdapter(posterGradientAdapter);
                                 BackgroundGradientProvider bgGradientProvider = new BackgroundGradientProvider(activity);
                                 GradientPicker bgGradientWrapper = new GradientPicker(activity, bgGradientProvider);
-                                activity.colorOptionAdapter.itemClickHandler = new CallbackDispatcher(6, activity, bgGradientWrapper);
+                                activity.colorOptionAdapter.gradientListener = new CallbackDispatcher(6, activity, bgGradientWrapper);
                             } else if (chipId == R.id.tvPosterBgPattern) {
                                 activity.hideEditPanels();
                                 activity.binding.rvFonts.setVisibility(View.VISIBLE);
@@ -553,7 +553,7 @@ public final class SelectionTracker {
                                 FontListAdapter posterPatternAdapter = new FontListAdapter((Context) activity, (List) posterPatternList);
                                 activity.colorOptionAdapter = posterPatternAdapter;
                                 activity.binding.rvFonts.setAdapter(posterPatternAdapter);
-                                activity.colorOptionAdapter.itemSelectionListener = new MainActivityCallbacks(activity, 15);
+                                activity.colorOptionAdapter.patternListener = new MainActivityCallbacks(activity, 15);
                             } else {
                                 activity.getClass();
                             }

@@ -28,8 +28,7 @@ public final class SubscriptionBinding {
     public ImageFilterView ivCam;
     public ImageFilterView ivDraw;
     public ImageFilterView ivGallery;
-    // the featured list's loading indicator
-    public ProgressBar rvCustom;
+    public ProgressBar featuredProgress;
     public RecyclerView rvColor;
     // rv_customID: the canvas sizes
     public RecyclerView rvSizes;
@@ -67,7 +66,7 @@ public final class SubscriptionBinding {
         this.ivCam = ivCam;
         this.ivDraw = ivDraw;
         this.ivGallery = ivGallery;
-        this.rvCustom = pb;
+        this.featuredProgress = pb;
         this.rvColor = rvColor;
         this.rvSizes = rvSizes;
         this.rvFeature = rvFeature;

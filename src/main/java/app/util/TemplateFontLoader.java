@@ -51,7 +51,7 @@ public final class TemplateFontLoader {
             return;
         }
         started = true;
-        MyLayout layout = activity.saveSvgModel;
+        MyLayout layout = activity.templateLayout;
         Intent intent = new Intent(activity, MainActivity.class)
                 .putExtra("Json data of poster", CommonUtilsKt.getGsonInstance().toJson(layout))
                 .putExtra("aspect : ratio", ratioOf(layout.getLayoutWidth(), layout.getLayoutHeight()));

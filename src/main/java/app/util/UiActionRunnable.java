@@ -21,8 +21,8 @@ public final class UiActionRunnable implements Runnable {
             ((FileDownloadFragment) target).onDownloaded();
         } else if (action == 21) {
             BeforeEditActivity activity = (BeforeEditActivity) target;
-            int total = activity.saveSvgModel.getFontList().size();
-            activity.adapter.onDownloadEnded(total);
+            int total = activity.templateLayout.getFontList().size();
+            activity.fontLoader.onDownloadEnded(total);
             activity.showProgress(Math.min(activity.loadedCount, total), total);
         }
     }

@@ -72,7 +72,7 @@ public final class ViewStateHandler implements Observer, PosterListener, Callbac
         this(group, 19);
     }
 
-    public final void hasVisibleChild(View view, String tag, View layout) {
+    public final void applyLayerAction(View view, String tag, View layout) {
         Child child;
         if (layout instanceof FrameLayout) {
             FrameLayout frameLayout = (FrameLayout) layout;
@@ -149,7 +149,7 @@ public final class ViewStateHandler implements Observer, PosterListener, Callbac
         // The activity may be null once the fragment is detached, so the ad state is cleared only
         // while it is attached.
         if (((HomeFragment) this.target).getActivity() != null) {
-            ((HomeActivity) ((HomeFragment) this.target).getActivity()).shareController.favoritesTab.refresh();
+            ((HomeActivity) ((HomeFragment) this.target).getActivity()).savedFragment.favoritesTab.refresh();
         }
         BaseRecyclerAdapter baseRecyclerAdapter = ((HomeFragment) this.target).recentAdapter;
         // The adapter can be null before it is created, so refreshing is skipped then.
@@ -167,7 +167,7 @@ public final class ViewStateHandler implements Observer, PosterListener, Callbac
     }
 
     @Override
-    public final void apply(ArrayList posters, Poster poster, int position, String category) {
+    public final void onPosterClick(ArrayList posters, Poster poster, int position, String category) {
         // Position 5, the row's view-all slot, opens the full-screen list. Other positions open a
         // single poster, or send non-premium users to the subscription screen for pro posters.
         if (position == 5) {

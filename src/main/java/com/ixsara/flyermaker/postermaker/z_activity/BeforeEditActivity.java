@@ -36,8 +36,8 @@ import app.util.UiActionRunnable;
 public class BeforeEditActivity extends BaseActivity {
     public static int requestCode = 0;
 
-    public MyLayout saveSvgModel;
-    public TemplateFontLoader adapter;
+    public MyLayout templateLayout;
+    public TemplateFontLoader fontLoader;
     public TemplateFontLoader loader;
     public int loadedCount = 0;
 
@@ -53,7 +53,7 @@ public class BeforeEditActivity extends BaseActivity {
         }
         setContentView(R.layout.activity_before_edit);
         tvProgress = findViewById(R.id.tvProgress);
-        loader = adapter = new TemplateFontLoader(this);
+        loader = fontLoader = new TemplateFontLoader(this);
         Poster poster = null;
         try {
             poster = CommonUtilsKt.getGsonInstance().fromJson(getIntent().getStringExtra("my poster data"), Poster.class);
@@ -78,7 +78,7 @@ public class BeforeEditActivity extends BaseActivity {
     }
 
     public void onTemplateLoaded(MyLayout layout) {
-        saveSvgModel = layout;
+        templateLayout = layout;
         executor.execute(() -> {
             cacheImages(layout);
             List<String> fonts = layout.getFontList();

@@ -49,7 +49,7 @@ public final class ColorActivity extends BaseActivity  {
     public String from;
     public final ArrayList patterns = new ArrayList<>();
     public String fromActivity = "";
-    public int itemLimit = 1;
+    public int page = 1;
 
     static {
         DEFAULT_VALUE = 0;
@@ -145,11 +145,11 @@ public final class ColorActivity extends BaseActivity  {
                             switch (from2.hashCode()) {
                                 case -780077469:
                                     if (from2.equals("bgpatern")) {
-                                        // The adapter wraps the same patterns list that loadColors
+                                        // The adapter wraps the same patterns list that loadPatterns
                                         // fills later, so it starts empty for a first load.
                                         this.adapter = new ColorAdapter(this, this.patterns);
                                         ((RecyclerView) getBinding().recyclerView).setLayoutManager(new GridLayoutManager(this, 3));
-                                        loadColors();
+                                        loadPatterns();
                                         break;
                                     }
                                     // For an unmatched source no adapter is made here, and the
@@ -209,7 +209,7 @@ public final class ColorActivity extends BaseActivity  {
      * Starts a pattern fetch; the list is hidden while empty and shown if earlier results are
      * already there.
      */
-    public final void loadColors() {
+    public final void loadPatterns() {
         if (this.patterns.size() == 0) {
             RecyclerView recyclerView = (RecyclerView) getBinding().recyclerView;
             NullChecks.checkNotNullValue(recyclerView, "binding.rvcolorID");

@@ -47,7 +47,7 @@ public class EraserActivity extends BaseActivity {
     public int screenWidth;
     public int containerHeight;
     public float brushDiameter = 70.0f;
-    public int brushWidth = 250;
+    public int brushOffset = 250;
     public Path currentPath;
     public ArrayList paths;
     public ArrayList redoPaths;
@@ -140,7 +140,7 @@ public class EraserActivity extends BaseActivity {
         binding.sbOffset.setOnSeekBarChangeListener(new EraserSeekBarListener(this, 1));
 
         binding.sbWidth.setMax(350);
-        binding.sbWidth.setProgress(this.brushWidth);
+        binding.sbWidth.setProgress(this.brushOffset);
         binding.sbWidth.setOnSeekBarChangeListener(new EraserSeekBarListener(this, 0));
 
         try {
@@ -227,7 +227,7 @@ public class EraserActivity extends BaseActivity {
      * diameter, so 70 gives 35.
      */
     public final void updateBrushCenter(float x, float y) {
-        binding.brushContainingView.ringOffset = brushWidth;
+        binding.brushContainingView.ringOffset = brushOffset;
         binding.brushContainingView.centerX = x;
         binding.brushContainingView.centerY = y;
         binding.brushContainingView.ringRadius = brushDiameter / 2.0f;

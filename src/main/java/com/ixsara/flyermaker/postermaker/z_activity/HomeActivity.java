@@ -42,11 +42,11 @@ import app.util.ViewFinder;
 
 public final class HomeActivity extends BaseActivity {
 
-    public final HomeFragment adsLoader = new HomeFragment();
+    public final HomeFragment homeFragment = new HomeFragment();
     public final ReviewController reviewController = new ReviewController();
-    public final CreateFragment rateController = new CreateFragment();
+    public final CreateFragment createFragment = new CreateFragment();
     public final BackupController backupController = new BackupController();
-    public final SavedItemsFragment shareController = new SavedItemsFragment();
+    public final SavedItemsFragment savedFragment = new SavedItemsFragment();
     public ActivityBeforeSaveBinding binding;
     public HomePagerAdapter pagerAdapter;
     public boolean exitPressedOnce;
@@ -104,10 +104,10 @@ public final class HomeActivity extends BaseActivity {
                                     // Swiping is turned off and an offscreen limit of 4 keeps all
                                     // five pages alive, so switching tabs never recreates a
                                     // fragment.
-                                    getPagerAdapter().addPage(this.adsLoader);
-                                    getPagerAdapter().addPage(this.rateController);
+                                    getPagerAdapter().addPage(this.homeFragment);
+                                    getPagerAdapter().addPage(this.createFragment);
                                     getPagerAdapter().addPage(this.backupController);
-                                    getPagerAdapter().addPage(this.shareController);
+                                    getPagerAdapter().addPage(this.savedFragment);
                                     getPagerAdapter().addPage(this.reviewController);
                                     ((CustomViewPager) getBinding().viewPager).setAdapter(getPagerAdapter());
                                     ((CustomViewPager) getBinding().viewPager).setCurrentItem(0);

@@ -142,13 +142,13 @@ public class MainActivity extends BaseActivity implements DragStartListener {
     public BlankOverlay blankOverlay;
     public SeekBar seekBar;
 
-    public final ActivityLauncher cropResultLauncher = new ActivityLauncher(registerForActivityResult(new StartActivityContract(), new MainActivityCallbacks(this, 0)));
+    public final ActivityLauncher patternLauncher = new ActivityLauncher(registerForActivityResult(new StartActivityContract(), new MainActivityCallbacks(this, 0)));
 
-    public final ActivityLauncher pickImageLauncher = new ActivityLauncher(registerForActivityResult(new StartActivityContract(), new MainActivityCallbacks(this, 1)));
+    public final ActivityLauncher fontLauncher = new ActivityLauncher(registerForActivityResult(new StartActivityContract(), new MainActivityCallbacks(this, 1)));
 
-    public final ActivityLauncher pickPosterBgLauncher = new ActivityLauncher(registerForActivityResult(new StartActivityContract(), new MainActivityCallbacks(this, 2)));
+    public final ActivityLauncher fontThemeLauncher = new ActivityLauncher(registerForActivityResult(new StartActivityContract(), new MainActivityCallbacks(this, 2)));
 
-    public final ActivityLauncher pickFontLauncher = new ActivityLauncher(registerForActivityResult(new StartActivityContract(), new MainActivityCallbacks(this, 3)));
+    public final ActivityLauncher stickerLauncher = new ActivityLauncher(registerForActivityResult(new StartActivityContract(), new MainActivityCallbacks(this, 3)));
 
     public String pendingSrc = "";
 
@@ -161,8 +161,8 @@ public class MainActivity extends BaseActivity implements DragStartListener {
     public boolean editingEnabled = true;
 
     // Margins subtracted when fitting the poster canvas into the screen
-    public final int textPadding = 12;
-    public final int toolbarPadding = 24;
+    public final int heightMargin = 12;
+    public final int widthMargin = 24;
 
     public File tempFile;
     public View pendingView = null;
@@ -849,20 +849,20 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         if (layoutHeight >= layoutWidth && posterLayout.getLayoutWidth() / posterLayout.getLayoutHeight() <= 0.5625) {
             float topStripHeight = binding.topHs.getHeight();
             // The space under the top strip is reduced by topHs height scaled by 62/40, then by
-            // textPadding. Example: holder 1800, topHs 80 gives 80/40*62 = 124, so the height is
+            // heightMargin. Example: holder 1800, topHs 80 gives 80/40*62 = 124, so the height is
             // 1800 - 124 - 12 = 1664.
-            canvasHeight = binding.bgFrameLayoutHolder.getHeight() - topStripHeight / 40.0F * 62.0F - textPadding;
+            canvasHeight = binding.bgFrameLayoutHolder.getHeight() - topStripHeight / 40.0F * 62.0F - heightMargin;
             // The width keeps the poster aspect. Example: 1664 * 1080 / 1920 = 936.
             canvasWidth = canvasHeight * posterLayout.getLayoutWidth() / posterLayout.getLayoutHeight();
         } else {
             // Wider posters are fitted to the screen width first. Example: a 1080 screen gives
             // 1080 - 24 = 1056.
-            canvasWidth = screenWidth - toolbarPadding;
+            canvasWidth = screenWidth - widthMargin;
             // Example: a 1000x800 poster gives 1056 * 800 / 1000 = 844.8.
             canvasHeight = canvasWidth * posterLayout.getLayoutHeight() / posterLayout.getLayoutWidth();
 
             float topStripHeight = binding.topHs.getHeight();
-            float posterMaxAvailableHeight = binding.bgFrameLayoutHolder.getHeight() - topStripHeight / 40.0F * 62.0F - textPadding;
+            float posterMaxAvailableHeight = binding.bgFrameLayoutHolder.getHeight() - topStripHeight / 40.0F * 62.0F - heightMargin;
             // If the width fit is too tall for the available height, the poster is refitted by
             // height so the canvas never exceeds either bound.
             if (canvasHeight > posterMaxAvailableHeight) {
@@ -1280,7 +1280,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
             ViewUtils.removeFromParent(selectionOverlay);
             outerLayout.addView(selectionOverlay);
             addDeleteHandle(outerLayout, child);
-            addEditHandle(outerLayout, child, borderLayout);
+            addFlipHandle(outerLayout, child, borderLayout);
             addRotateHandle(outerLayout, child, selectionOverlay);
             addZoomHandle(outerLayout, child);
             if (selectedBorder != null) {
@@ -1413,7 +1413,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         posterContainer.addView(blankOverlay);
     }
 
-    public final void showOptionPanel() {
+    public final void showImageOptions() {
         hideOptionPanels();
         ViewUtils.show(binding.line);
         ViewUtils.show(binding.cgImage);
@@ -1421,7 +1421,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         binding.chipEditIv.setChecked(true);
     }
 
-    public final void setTextControlsVisible(boolean visible) {
+    public final void setHandlesVisible(boolean visible) {
         if (visible) {
             ViewUtils.show(deleteHandle);
             ViewUtils.show(flipHandle);
@@ -1442,7 +1442,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         }
     }
 
-    public final void showLayerPanel() {
+    public final void showTextOptions() {
         hideOptionPanels();
         ViewUtils.show(binding.line);
         ViewUtils.show(binding.cg);
@@ -1590,7 +1590,7 @@ public class MainActivity extends BaseActivity implements DragStartListener {
         ));
     }
 
-    public final void addEditHandle(FrameLayout parentLayout, Child child, FrameLayout borderLayout) {
+    public final void addFlipHandle(FrameLayout parentLayout, Child child, FrameLayout borderLayout) {
         ViewUtils.removeFromParent(flipHandle);
         parentLayout.addView(flipHandle);
         flipHandle.setOnClickListener(new HandleClickListener(this, borderLayout, child, parentLayout, 1));

@@ -132,7 +132,7 @@ public final class ResourceActivity extends BaseActivity {
                                         }
                                         // The loader receives the root layout, the progress bar
                                         // and a dispatcher holding the pager adapter.
-                                        new PosterLoader().load(this, (LinearLayout) getBinding().context, (ProgressBar) getBinding().progressBar, PosterLoader.getInstance().getPosterFor(AppFlags.fromJson(jSONObject)), new CallbackDispatcher(7, this, categoryPagerAdapter));
+                                        new PosterLoader().load(this, (LinearLayout) getBinding().context, (ProgressBar) getBinding().progressBar, PosterLoader.getInstance().getResourceTabs(AppFlags.fromJson(jSONObject)), new CallbackDispatcher(7, this, categoryPagerAdapter));
                                         return;
                                     }
                                 }

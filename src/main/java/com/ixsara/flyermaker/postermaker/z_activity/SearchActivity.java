@@ -84,7 +84,7 @@ public final class SearchActivity extends BaseActivity {
                 .load(this, getBinding().getRoot(),
                 (ProgressBar) getBinding().pb,
                 PosterLoader.builder()
-                .withParams(AppFlags.fromJson(object)),
+                .search(AppFlags.fromJson(object)),
                 new SearchResultCallback(this, 12));
     }
 

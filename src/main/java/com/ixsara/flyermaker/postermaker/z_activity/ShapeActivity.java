@@ -45,7 +45,7 @@ public final class ShapeActivity extends app.util.BaseActivity {
     public static final int initialIndex;
     public final java.util.ArrayList shapes;
     public HomeListAdapter shapeAdapter;
-    public int selectedIndex;
+    public int page;
     public app.util.ColorPickerHolder binding;
 
     public final app.util.ColorPickerHolder getBinding() {
@@ -58,11 +58,11 @@ public final class ShapeActivity extends app.util.BaseActivity {
     }
 
     /**
-     * The list starts empty and selectedIndex starts at 1, not 0.
+     * The list starts empty and page starts at 1, not 0.
      */
     public ShapeActivity() {
         this.shapes = new java.util.ArrayList();
-        this.selectedIndex = 1;
+        this.page = 1;
     }
 
     /**

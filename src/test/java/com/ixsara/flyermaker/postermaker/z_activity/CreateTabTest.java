@@ -34,7 +34,7 @@ public class CreateTabTest extends AppTest {
         idle();
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_2);
         idle();
-        item(home.rateController.binding.rvColor, 1).findViewById(R.id.ivID).performClick();
+        item(home.createFragment.binding.rvColor, 1).findViewById(R.id.ivID).performClick();
         idle();
         Intent preview = shadowOf(home).getNextStartedActivity();
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());

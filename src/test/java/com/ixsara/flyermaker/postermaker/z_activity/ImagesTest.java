@@ -202,9 +202,9 @@ public class ImagesTest extends AppTest {
         float[] line = {10, 20, 30, 20};
         eraser.binding.drawingImageView.getImageMatrix().mapPoints(line);
         View canvas = eraser.binding.drawingImageView;
-        touch(canvas, MotionEvent.ACTION_DOWN, line[0], line[1] + eraser.brushWidth);
-        touch(canvas, MotionEvent.ACTION_MOVE, line[2], line[3] + eraser.brushWidth);
-        touch(canvas, MotionEvent.ACTION_UP, line[2], line[3] + eraser.brushWidth);
+        touch(canvas, MotionEvent.ACTION_DOWN, line[0], line[1] + eraser.brushOffset);
+        touch(canvas, MotionEvent.ACTION_MOVE, line[2], line[3] + eraser.brushOffset);
+        touch(canvas, MotionEvent.ACTION_UP, line[2], line[3] + eraser.brushOffset);
         assertEquals(0, Color.alpha(eraser.maskBitmap.getPixel(20, 20)));
         eraser.binding.ivUndo.performClick();
         assertEquals(255, Color.alpha(eraser.maskBitmap.getPixel(20, 20)));
@@ -273,10 +273,10 @@ public class ImagesTest extends AppTest {
         editor.binding.tvPosterBg.performClick();
         idle();
         int colour = 0;
-        while (!((String) editor.colorOptionAdapter.fonts.get(colour)).startsWith("#")) {
+        while (!((String) editor.colorOptionAdapter.items.get(colour)).startsWith("#")) {
             colour++;
         }
-        String picked = (String) editor.colorOptionAdapter.fonts.get(colour);
+        String picked = (String) editor.colorOptionAdapter.items.get(colour);
         editor.colorOptionAdapter.onItemClick(colour);
         idle();
         assertEquals(Color.parseColor(picked), ((ColorDrawable) MainActivity.posterContainer.getBackground()).getColor());

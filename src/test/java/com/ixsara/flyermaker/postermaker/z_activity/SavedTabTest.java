@@ -49,7 +49,7 @@ public class SavedTabTest extends AppTest {
         idle();
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_4);
         idle();
-        RecyclerView drafts = home.shareController.draftsTab.list;
+        RecyclerView drafts = home.savedFragment.draftsTab.list;
         assertEquals(1, drafts.getAdapter().getItemCount());
         drafts.getChildAt(0).performClick();
         idle();
@@ -69,7 +69,7 @@ public class SavedTabTest extends AppTest {
         idle();
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_4);
         idle();
-        DraftsFragment tab = home.shareController.draftsTab;
+        DraftsFragment tab = home.savedFragment.draftsTab;
         ArrayList<NewDraftData> drafts = new ArrayList<>(Arrays.asList(new NewDraftData("{}", "", 1L), new NewDraftData("{}", "", 2L)));
         MultiViewAdapter adapter = new MultiViewAdapter(home, drafts, tab);
         assertNull(drafts.get(1));
@@ -91,10 +91,10 @@ public class SavedTabTest extends AppTest {
         BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation);
         tabs.setSelectedItemId(R.id.page_4);
         idle();
-        ViewPager pages = (ViewPager) home.shareController.binding.viewPager;
+        ViewPager pages = (ViewPager) home.savedFragment.binding.viewPager;
         pages.setCurrentItem(1);
         idle();
-        RecyclerView favourites = home.shareController.favoritesTab.list;
+        RecyclerView favourites = home.savedFragment.favoritesTab.list;
         assertEquals(1, favourites.getAdapter().getItemCount());
         item(favourites, 0).findViewById(R.id.likeID).performClick();
         assertEquals(0, favourites.getAdapter().getItemCount());

@@ -57,8 +57,8 @@ public class TextPanelsTest extends AppTest {
         editor.binding.cgStroke.check(R.id.tvStrokeColor);
         idle();
         int colour = 0;
-        while (!(editor.colorOptionAdapter.fonts.get(colour) instanceof String)
-                || !((String) editor.colorOptionAdapter.fonts.get(colour)).startsWith("#")) {
+        while (!(editor.colorOptionAdapter.items.get(colour) instanceof String)
+                || !((String) editor.colorOptionAdapter.items.get(colour)).startsWith("#")) {
             colour++;
         }
         editor.colorOptionAdapter.onItemClick(colour + 5);

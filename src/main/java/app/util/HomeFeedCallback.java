@@ -16,16 +16,16 @@ import java.util.List;
  * Receives HomeFragment's home feed (HomeDataRes): the categories go in rvCat as chips, the poster
  * rows in rvMyPoster. A tapped category opens CategoryActivity on that category's tab.
  */
-public final class ImportCallback implements DataObserver, CategoryClickListener {
+public final class HomeFeedCallback implements DataObserver, CategoryClickListener {
     public final HomeFragment fragment;
     public List<MyCategory> categories = new ArrayList<>();
 
-    public ImportCallback(HomeFragment fragment) {
+    public HomeFeedCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void setupStickerTabs(Object data) {
+    public void onDataLoaded(Object data) {
         HomeDataRes home = (HomeDataRes) data;
         FragmentActivity activity = fragment.getActivity();
         if (activity == null || fragment.binding == null) {
