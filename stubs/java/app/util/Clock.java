@@ -1,8 +1,9 @@
-// Stand-in for Google datatransport's WorkInitializer.
+// Stand-in for Google datatransport's Clock.
 package app.util;
 
 /**
- * Datatransport's work initializer.
+ * Datatransport's clock.
  */
 public interface Clock {
+    long getTime();
 }

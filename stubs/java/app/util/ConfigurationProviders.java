@@ -9,6 +9,6 @@ public final class ConfigurationProviders implements Provider {
 
     @Override
     public Object get() {
-        return (Configuration) System::currentTimeMillis;
+        return (Clock) System::currentTimeMillis;
     }
 }

@@ -11,6 +11,6 @@ public final class FallbackConfigurationProviders implements Provider {
 
     @Override
     public Object get() {
-        return (Configuration) SystemClock::elapsedRealtime;
+        return (Clock) SystemClock::elapsedRealtime;
     }
 }

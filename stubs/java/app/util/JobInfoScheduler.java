@@ -6,7 +6,7 @@ import android.content.Context;
 /**
  * Datatransport's work scheduler that uses the platform JobScheduler.
  */
-public final class JobInfoScheduler implements Monitor {
+public final class JobInfoScheduler implements WorkScheduler {
     public final Context context;
     public final FactoryConfig eventStore;
     public final FactoryOptions config;

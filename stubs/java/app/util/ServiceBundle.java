@@ -5,13 +5,13 @@ package app.util;
  * Datatransport's runtime: clocks, scheduler, uploader and work initializer.
  */
 public final class ServiceBundle {
-    public final Configuration eventClock;
-    public final Configuration uptimeClock;
-    public final Settings scheduler;
-    public final Storage uploader;
-    public final Clock initializer;
+    public final Clock eventClock;
+    public final Clock uptimeClock;
+    public final EventScheduler scheduler;
+    public final Uploader uploader;
+    public final WorkInitializer initializer;
 
-    public ServiceBundle(Configuration eventClock, Configuration uptimeClock, Settings scheduler, Storage uploader, Clock initializer) {
+    public ServiceBundle(Clock eventClock, Clock uptimeClock, EventScheduler scheduler, Uploader uploader, WorkInitializer initializer) {
         this.eventClock = eventClock;
         this.uptimeClock = uptimeClock;
         this.scheduler = scheduler;

@@ -44,12 +44,12 @@ class CallbackDispatcher(
             8 -> {
                 // Deletes the given event rows in one statement; an empty id list skips the SQL,
                 // since an empty IN clause is not issued.
-                val (storage, idsToRemove) = first as Storage to second as Iterable<Long>
+                val (storage, idsToRemove) = first as Uploader to second as Iterable<Long>
 
                 val iterable = idsToRemove
-                val store = storage.eventStore as RequestFactory
+                val store = storage.eventStore as SQLiteEventStore
                 if (iterable.iterator().hasNext()) {
-                    val sql = "DELETE FROM events WHERE _id in " + RequestFactory.toInClause(iterable)
+                    val sql = "DELETE FROM events WHERE _id in " + SQLiteEventStore.toInClause(iterable)
                     store.getDatabase().compileStatement(sql).execute()
                 }
                 return null
@@ -57,14 +57,14 @@ class CallbackDispatcher(
             else -> {
                 // Each map entry records one dropped-event entry with its count, all under the
                 // same invalid-payload reason.
-                val (storage, counts) = first as Storage to second as Map<String, Int>
+                val (storage, counts) = first as Uploader to second as Map<String, Int>
 
                 val entrySet = counts.entries
                 for (entry in entrySet) {
                     val bucketCount = entry.value.toLong()
                     val reason = DropReason.INVALID_PAYLOD
                     val bucketKey = entry.key
-                    val store = storage.metricsStore as RequestFactory
+                    val store = storage.metricsStore as SQLiteEventStore
                     store.recordDroppedEvent(
                         DroppedEvent(
                             bucketKey, bucketCount, reason

@@ -96,15 +96,15 @@ public final class FontDownloadDialog implements ResultSource {
      * the provider constructor.
      */
     @Override public final Object get() {
-        return new Storage(
+        return new Uploader(
             (Context) ((Provider) context).get(),
             (Dispatcher) ((Provider) path).get(),
-            (ConfigurationHolder) ((Provider) fontName).get(),
-            (Monitor) ((Provider) callback).get(),
+            (EventStore) ((Provider) fontName).get(),
+            (WorkScheduler) ((Provider) callback).get(),
             (Executor) ((Provider) executor).get(),
-            (Scheduler) ((Provider) progressBar).get(),
-            (Configuration) ((Provider) layout).get(),
-            (Configuration) ((Provider) viewBinding).get(),
+            (SynchronizationGuard) ((Provider) progressBar).get(),
+            (Clock) ((Provider) layout).get(),
+            (Clock) ((Provider) viewBinding).get(),
             (StorageHelper) ((Provider) dialog).get());
     }
 

@@ -33,30 +33,30 @@ public final class ProviderFactory implements Supplier {
       Provider first = this.firstProvider;
       switch(kind) {
       case 0: {
-         Configuration firstConfig = (Configuration)first.get();
-         Configuration secondConfig = (Configuration)second.get();
-         Settings settings = (Settings)third.get();
-         Storage storage = (Storage)fourth.get();
-         Clock clock = (Clock)fifth.get();
+         Clock firstConfig = (Clock)first.get();
+         Clock secondConfig = (Clock)second.get();
+         EventScheduler settings = (EventScheduler)third.get();
+         Uploader storage = (Uploader)fourth.get();
+         WorkInitializer clock = (WorkInitializer)fifth.get();
          return new ServiceBundle(firstConfig, secondConfig, settings, storage, clock);
       }
       case 1: {
          Executor executor = (Executor)first.get();
          Dispatcher dispatcher = (Dispatcher)second.get();
-         Monitor monitor = (Monitor)third.get();
-         ConfigurationHolder holder = (ConfigurationHolder)fourth.get();
-         Scheduler scheduler = (Scheduler)fifth.get();
-         return new ExecutorTask(executor, dispatcher, monitor, holder, scheduler);
+         WorkScheduler monitor = (WorkScheduler)third.get();
+         EventStore holder = (EventStore)fourth.get();
+         SynchronizationGuard scheduler = (SynchronizationGuard)fifth.get();
+         return new DefaultEventScheduler(executor, dispatcher, monitor, holder, scheduler);
       }
       default: {
-         Configuration firstConfig = (Configuration)first.get();
-         Configuration secondConfig = (Configuration)second.get();
+         Clock firstConfig = (Clock)first.get();
+         Clock secondConfig = (Clock)second.get();
          Object session = third.get();
          Object transport = fourth.get();
          // Unlike the other branches, the fifth provider itself is passed on, so the request
          // factory can get its value later, or many times.
          Provider fifthProvider = this.fifthProvider;
-         return new RequestFactory(firstConfig, secondConfig, (Session)session, (Transport)transport, fifthProvider);
+         return new SQLiteEventStore(firstConfig, secondConfig, (EventStoreConfig)session, (SchemaManager)transport, fifthProvider);
       }
       }
    }

@@ -4,5 +4,5 @@ package app.util;
 /**
  * Datatransport's event scheduler.
  */
-public interface Settings {
+public interface EventScheduler {
 }

@@ -4,5 +4,5 @@ package app.util;
 /**
  * Datatransport's work scheduler.
  */
-public interface Monitor {
+public interface WorkScheduler {
 }

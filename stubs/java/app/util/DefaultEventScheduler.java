@@ -6,14 +6,14 @@ import java.util.concurrent.Executor;
 /**
  * Datatransport's default scheduler: hands events to backends on the executor.
  */
-public final class ExecutorTask {
+public final class DefaultEventScheduler {
     public final Executor executor;
     public final Dispatcher backendRegistry;
-    public final Monitor workScheduler;
-    public final ConfigurationHolder eventStore;
-    public final Scheduler guard;
+    public final WorkScheduler workScheduler;
+    public final EventStore eventStore;
+    public final SynchronizationGuard guard;
 
-    public ExecutorTask(Executor executor, Dispatcher backendRegistry, Monitor workScheduler, ConfigurationHolder eventStore, Scheduler guard) {
+    public DefaultEventScheduler(Executor executor, Dispatcher backendRegistry, WorkScheduler workScheduler, EventStore eventStore, SynchronizationGuard guard) {
         this.executor = executor;
         this.backendRegistry = backendRegistry;
         this.workScheduler = workScheduler;

@@ -6,6 +6,6 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * Datatransport's schema manager: opens the events database.
  */
-public interface Transport {
+public interface SchemaManager {
     SQLiteDatabase getWritableDatabase();
 }

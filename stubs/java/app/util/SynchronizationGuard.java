@@ -4,5 +4,5 @@ package app.util;
 /**
  * Datatransport's synchronization guard.
  */
-public interface Scheduler {
+public interface SynchronizationGuard {
 }

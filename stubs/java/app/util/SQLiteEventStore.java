@@ -8,14 +8,14 @@ import android.database.sqlite.SQLiteStatement;
 /**
  * Datatransport's SQLite event store.
  */
-public final class RequestFactory implements ConfigurationHolder, StorageHelper, Scheduler, FactoryConfig {
-    public final Configuration wallClock;
-    public final Configuration monotonicClock;
-    public final Session config;
-    public final Transport schemaManager;
+public final class SQLiteEventStore implements EventStore, StorageHelper, SynchronizationGuard, FactoryConfig {
+    public final Clock wallClock;
+    public final Clock monotonicClock;
+    public final EventStoreConfig config;
+    public final SchemaManager schemaManager;
     public final Provider packageName;
 
-    public RequestFactory(Configuration wallClock, Configuration monotonicClock, Session config, Transport schemaManager, Provider packageName) {
+    public SQLiteEventStore(Clock wallClock, Clock monotonicClock, EventStoreConfig config, SchemaManager schemaManager, Provider packageName) {
         this.wallClock = wallClock;
         this.monotonicClock = monotonicClock;
         this.config = config;

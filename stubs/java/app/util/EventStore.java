@@ -4,5 +4,5 @@ package app.util;
 /**
  * Datatransport's event store.
  */
-public interface ConfigurationHolder {
+public interface EventStore {
 }

@@ -8,19 +8,19 @@ import java.util.concurrent.Executor;
 /**
  * Datatransport's uploader: its backends, stores, scheduler, executor and clocks.
  */
-public final class Storage {
+public final class Uploader {
     public final Context context;
     public final Dispatcher backendRegistry;
-    public final ConfigurationHolder eventStore;
-    public final Monitor workScheduler;
+    public final EventStore eventStore;
+    public final WorkScheduler workScheduler;
     public final Executor executor;
-    public final Scheduler guard;
-    public final Configuration clock;
-    public final Configuration uptimeClock;
+    public final SynchronizationGuard guard;
+    public final Clock clock;
+    public final Clock uptimeClock;
     public final StorageHelper metricsStore;
 
-    public Storage(Context context, Dispatcher backendRegistry, ConfigurationHolder eventStore, Monitor workScheduler, Executor executor,
-                   Scheduler guard, Configuration clock, Configuration uptimeClock, StorageHelper metricsStore) {
+    public Uploader(Context context, Dispatcher backendRegistry, EventStore eventStore, WorkScheduler workScheduler, Executor executor,
+                    SynchronizationGuard guard, Clock clock, Clock uptimeClock, StorageHelper metricsStore) {
         this.context = context;
         this.backendRegistry = backendRegistry;
         this.eventStore = eventStore;

@@ -4,5 +4,5 @@ package app.util;
 /**
  * Datatransport's event store configuration.
  */
-public interface Session {
+public interface EventStoreConfig {
 }

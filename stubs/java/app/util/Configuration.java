@@ -1,9 +1,0 @@
-// Stand-in for Google datatransport's Clock.
-package app.util;
-
-/**
- * Datatransport's clock.
- */
-public interface Configuration {
-    long getTime();
-}
