@@ -4,7 +4,7 @@ package app.util;
 /**
  * WorkManager's progress deletes: kind 0 deletes one work's progress, any other kind deletes all.
  */
-public final class ResultHandler extends ConnectionPool {
+public final class ResultHandler extends SharedSQLiteStatement {
     public final int kind;
 
     public ResultHandler(TransactionRunner database, int kind) {

@@ -4,14 +4,14 @@ package app.util;
 /**
  * Room's insertion adapter: binds an entity to the insert statement and runs it.
  */
-public abstract class TaskDispatcher extends ConnectionPool {
+public abstract class TaskDispatcher extends SharedSQLiteStatement {
     public TaskDispatcher(TransactionRunner database) {
         super(database);
     }
 
-    public abstract void bind(SizedItem statement, TransactionCallback entity);
+    public abstract void bind(SizedItem statement, WorkProgress entity);
 
-    public final void dispatch(TransactionCallback entity) {
+    public final void dispatch(WorkProgress entity) {
         SizedItem statement = obtain();
         try {
             bind(statement, entity);

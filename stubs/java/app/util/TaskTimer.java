@@ -10,7 +10,7 @@ import java.util.Map;
 public final class TaskTimer {
     public final Object lock = new Object();
     public final Map<TaskId, TimeoutRunnable> timers = new HashMap<>();
-    public final Map<TaskId, FetchTask> listeners = new HashMap<>();
+    public final Map<TaskId, DelayMetCommandHandler> listeners = new HashMap<>();
     public final Object scheduler;
 
     public TaskTimer(HandlerScheduler scheduler) {

@@ -15,7 +15,7 @@ public final class TimeoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        FetchTask listener;
+        DelayMetCommandHandler listener;
         synchronized (timer.lock) {
             if (timer.timers.remove(id) == null) {
                 return;
@@ -23,7 +23,7 @@ public final class TimeoutRunnable implements Runnable {
             listener = timer.listeners.remove(id);
         }
         if (listener != null) {
-            FetchTask.stopWork(listener);
+            DelayMetCommandHandler.stopWork(listener);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class TransactionBinder extends TaskDispatcher {
     }
 
     @Override
-    public void bind(SizedItem statement, TransactionCallback entity) {
+    public void bind(SizedItem statement, WorkProgress entity) {
         if (entity.workSpecId == null) {
             statement.bindNull(1);
         } else {

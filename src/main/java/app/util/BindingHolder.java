@@ -218,7 +218,7 @@ public final class BindingHolder implements Supplier, Continuation {
     }
 
     // dispatches the callback inside a transaction
-    public final void executeInTransaction(TransactionCallback callback) {
+    public final void executeInTransaction(WorkProgress callback) {
         ((TransactionRunner) primary).beginTransaction();
         ((TransactionRunner) primary).beginNested();
         try {
@@ -354,14 +354,14 @@ public final class BindingHolder implements Supplier, Continuation {
         ((TransactionRunner) primary).beginTransaction();
         // The statement is acquired after the transaction begins and is released in finally, so it
         // returns to the pool even when execution throws.
-        SizedItem statement = ((ConnectionPool) quaternary).obtain();
+        SizedItem statement = ((SharedSQLiteStatement) quaternary).obtain();
         ((TransactionRunner) primary).beginNested();
         try {
             statement.getIndex();
             ((TransactionRunner) primary).setTransactionSuccessful();
         } finally {
             ((TransactionRunner) primary).endTransaction();
-            ((ConnectionPool) quaternary).release(statement);
+            ((SharedSQLiteStatement) quaternary).release(statement);
         }
     }
 
@@ -385,7 +385,7 @@ public final class BindingHolder implements Supplier, Continuation {
 
     public final void logMessage(String message) {
         ((TransactionRunner) primary).beginTransaction();
-        SizedItem acquire = ((ConnectionPool) tertiary).obtain();
+        SizedItem acquire = ((SharedSQLiteStatement) tertiary).obtain();
         // Parameter index 1 is the first placeholder. A null message is bound as SQL NULL rather
         // than passed to bindString.
         if (message == null) {
@@ -399,7 +399,7 @@ public final class BindingHolder implements Supplier, Continuation {
             ((TransactionRunner) primary).setTransactionSuccessful();
         } finally {
             ((TransactionRunner) primary).endTransaction();
-            ((ConnectionPool) tertiary).release(acquire);
+            ((SharedSQLiteStatement) tertiary).release(acquire);
         }
     }
 
@@ -486,12 +486,12 @@ public final class BindingHolder implements Supplier, Continuation {
 
         Context applicationContext = context.getApplicationContext();
         Preconditions.checkExpressionNotNull(applicationContext, "context.applicationContext");
-        int versionCode = CrashHandler.VERSION_CODE;
+        int versionCode = ApiLevel.VERSION_CODE;
         // API 24 and above gets its own capability check implementation. Older versions use the
         // legacy one.
-        CapabilityCheck capabilityCheck = Build.VERSION.SDK_INT >= 24
-                ? new CapabilityCheckApi24(applicationContext, settings)
-                : new CapabilityCheckLegacy(applicationContext, settings);
+        NetworkStateTracker capabilityCheck = Build.VERSION.SDK_INT >= 24
+                ? new NetworkStateTrackerApi24(applicationContext, settings)
+                : new NetworkStateTrackerLegacy(applicationContext, settings);
 
         Context queueContext = context.getApplicationContext();
         Preconditions.checkExpressionNotNull(queueContext, "context.applicationContext");

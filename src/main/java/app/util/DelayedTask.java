@@ -10,9 +10,9 @@ import java.util.Objects;
  */
 public final class DelayedTask implements Runnable {
    public final int kind;
-   public final FetchTask task;
+   public final DelayMetCommandHandler task;
 
-   public DelayedTask(FetchTask task, int kind) {
+   public DelayedTask(DelayMetCommandHandler task, int kind) {
       this.kind = kind;
       this.task = task;
    }
@@ -21,7 +21,7 @@ public final class DelayedTask implements Runnable {
    public final void run() {
       switch (this.kind) {
       case 2: {
-         FetchTask task = this.task;
+         DelayMetCommandHandler task = this.task;
          // Only a task still in state 0 is started; moving it to 1 first means a second run of the
          // same task does nothing but log.
          if (task.state == 0) {
@@ -57,7 +57,7 @@ public final class DelayedTask implements Runnable {
          return;
       }
       default:
-         FetchTask.stopWork(this.task);
+         DelayMetCommandHandler.stopWork(this.task);
          return;
       }
    }

@@ -6,11 +6,11 @@ import android.content.Context;
 /**
  * WorkManager's network state tracker.
  */
-public abstract class CapabilityCheck {
+public abstract class NetworkStateTracker {
     public final Context context;
     public final ClientOptions taskExecutor;
 
-    public CapabilityCheck(Context context, ClientOptions taskExecutor) {
+    public NetworkStateTracker(Context context, ClientOptions taskExecutor) {
         this.context = context;
         this.taskExecutor = taskExecutor;
     }

@@ -6,8 +6,8 @@ import android.content.Context;
 /**
  * Network state tracker that follows the default network's callbacks (API 24 and up).
  */
-public final class CapabilityCheckApi24 extends CapabilityCheck {
-    public CapabilityCheckApi24(Context context, ClientOptions taskExecutor) {
+public final class NetworkStateTrackerApi24 extends NetworkStateTracker {
+    public NetworkStateTrackerApi24(Context context, ClientOptions taskExecutor) {
         super(context, taskExecutor);
     }
 }

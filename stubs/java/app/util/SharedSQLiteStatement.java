@@ -4,12 +4,12 @@ package app.util;
 /**
  * Room's shared statement: one compiled statement reused while nobody else holds it.
  */
-public abstract class ConnectionPool {
+public abstract class SharedSQLiteStatement {
     public final TransactionRunner database;
     private SizedItem statement;
     private boolean inUse;
 
-    public ConnectionPool(TransactionRunner database) {
+    public SharedSQLiteStatement(TransactionRunner database) {
         this.database = database;
     }
 

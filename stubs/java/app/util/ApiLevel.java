@@ -3,7 +3,7 @@ package app.util;
 
 import android.os.Build;
 
-public final class CrashHandler {
+public final class ApiLevel {
     /**
      * API level of the running platform.
      */

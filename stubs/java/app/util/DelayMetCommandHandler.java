@@ -4,13 +4,13 @@ package app.util;
 /**
  * WorkManager's delay-met handler for one work: state 0 is initial, 1 work started, 2 stopped.
  */
-public final class FetchTask {
+public final class DelayMetCommandHandler {
     public int state;
     public final TaskId workId;
     public final Object token;
     public final Host dispatcher;
 
-    public FetchTask(TaskId workId, Object token, Host dispatcher) {
+    public DelayMetCommandHandler(TaskId workId, Object token, Host dispatcher) {
         this.workId = workId;
         this.token = token;
         this.dispatcher = dispatcher;
@@ -20,7 +20,7 @@ public final class FetchTask {
         dispatcher.taskTimer.stopTimer(workId);
     }
 
-    public static void stopWork(FetchTask task) {
+    public static void stopWork(DelayMetCommandHandler task) {
         if (task.state < 2) {
             task.state = 2;
             task.dispatcher.processor.stopWork(task.token);

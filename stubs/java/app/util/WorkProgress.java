@@ -4,11 +4,11 @@ package app.util;
 /**
  * WorkManager's progress row: the work id and its serialized progress data.
  */
-public final class TransactionCallback {
+public final class WorkProgress {
     public final String workSpecId;
     public final byte[] progress;
 
-    public TransactionCallback(String workSpecId, byte[] progress) {
+    public WorkProgress(String workSpecId, byte[] progress) {
         this.workSpecId = workSpecId;
         this.progress = progress;
     }

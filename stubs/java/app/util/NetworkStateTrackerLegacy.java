@@ -6,8 +6,8 @@ import android.content.Context;
 /**
  * Network state tracker that follows connectivity broadcasts (before API 24).
  */
-public final class CapabilityCheckLegacy extends CapabilityCheck {
-    public CapabilityCheckLegacy(Context context, ClientOptions taskExecutor) {
+public final class NetworkStateTrackerLegacy extends NetworkStateTracker {
+    public NetworkStateTrackerLegacy(Context context, ClientOptions taskExecutor) {
         super(context, taskExecutor);
     }
 }
