@@ -10,7 +10,7 @@ public final class ConfigSnapshot {
     public final int timeoutMs;
     public final boolean isCached;
     public final int priority;
-    public final ParserNode policy;
+    public final VideoOptions policy;
     public final boolean isVisible;
 
     /**

@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.zzhiv;
 import com.google.android.gms.internal.ads.zzhjm;
 
 /**
- * Factory that builds a new PosterLayout on each zzb() call, pulling its Context and
- * PosterSettings from the two injected providers.
+ * Factory that builds a new AdsComponent on each zzb() call, pulling its Context and
+ * AdsComponentSettings from the two injected providers.
  */
 public final class RhProvider implements zzhiv {
    public final zzhjm contextProvider;
@@ -22,10 +22,10 @@ public final class RhProvider implements zzhiv {
 
    @Override
    public final Object zzb() {
-      // Both providers are read on every call, so each PosterLayout gets whatever values they
+      // Both providers are read on every call, so each AdsComponent gets whatever values they
       // return at that moment.
       Context context = (Context)this.contextProvider.zzb();
-      PosterSettings settings = (PosterSettings)this.settingsProvider.zzb();
-      return new PosterLayout(context, settings);
+      AdsComponentSettings settings = (AdsComponentSettings)this.settingsProvider.zzb();
+      return new AdsComponent(context, settings);
    }
 }

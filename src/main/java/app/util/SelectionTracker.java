@@ -74,7 +74,7 @@ public final class SelectionTracker {
         if (mode != 1) {
             this.registered = false;
             this.store = new WeakHashMap();
-            this.checkedIds = new SelectionReceiver(this, 5);
+            this.checkedIds = new ScreenStateReceiver(this, 5);
         } else {
             this.store = new HashMap();
             this.checkedIds = new HashSet();

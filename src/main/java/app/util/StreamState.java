@@ -1,7 +1,7 @@
 package app.util;
 
 public final class StreamState {
-  public ParserNode nextNode;
+  public VideoOptions nextNode;
   public boolean done = false;
 
   /**

@@ -4,5 +4,5 @@ package app.util;
 /**
  * Options node carried along with a stream state.
  */
-public final class ParserNode {
+public final class VideoOptions {
 }

@@ -13,11 +13,11 @@ import java.util.Map;
  * The screen state receiver of a SelectionTracker: each broadcast is passed on to the receivers in
  * the tracker's store whose filter has its action.
  */
-public final class SelectionReceiver extends BroadcastReceiver {
+public final class ScreenStateReceiver extends BroadcastReceiver {
     public final SelectionTracker tracker;
     public final int kind;
 
-    public SelectionReceiver(SelectionTracker tracker, int kind) {
+    public ScreenStateReceiver(SelectionTracker tracker, int kind) {
         this.tracker = tracker;
         this.kind = kind;
     }

@@ -6,11 +6,11 @@ import android.content.Context;
 /**
  * Ads component built by RhProvider from a Context and its settings.
  */
-public final class PosterLayout {
+public final class AdsComponent {
     public final Context context;
-    public final PosterSettings settings;
+    public final AdsComponentSettings settings;
 
-    public PosterLayout(Context context, PosterSettings settings) {
+    public AdsComponent(Context context, AdsComponentSettings settings) {
         this.context = context;
         this.settings = settings;
     }
