@@ -4,7 +4,7 @@ package app.util;
 /**
  * Builder for a settings message, started from its default instance.
  */
-public class BaseSettings extends BaseReadOnlyList {
+public class BaseSettings extends MessageBuilder {
     public BaseSettings(Object defaultInstance) {
         super(defaultInstance);
     }

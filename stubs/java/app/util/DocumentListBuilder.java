@@ -4,7 +4,7 @@ package app.util;
 /**
  * Builder of a DocumentList.
  */
-public final class DocumentListBuilder extends BaseReadOnlyList {
+public final class DocumentListBuilder extends MessageBuilder {
     public DocumentListBuilder() {
         super(DocumentList.getDefaultInstance());
     }

@@ -5,6 +5,6 @@ package app.util;
  * Firestore target-cache row being read: the decoded target and the highest id seen.
  */
 public final class RecordTarget {
-    public DecoderState decodedValue;
+    public StoredTarget decodedValue;
     public int maxCount;
 }

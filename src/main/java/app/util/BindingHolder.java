@@ -375,7 +375,7 @@ public final class BindingHolder implements Supplier, Continuation {
             // Boolean.TRUE and chaining the continuation in quaternary. Other failures return the
             // original failed task.
             if (zzach.zzb(exception)) {
-                task = ((FontLoader) secondary)
+                task = ((RecaptchaActionRunner) secondary)
                         .executeAction((String) primary, Boolean.TRUE, (RecaptchaAction) tertiary)
                         .continueWithTask((Continuation) quaternary);
             }

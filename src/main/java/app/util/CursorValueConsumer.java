@@ -25,8 +25,8 @@ public final class CursorValueConsumer implements ValueListener {
                 // Only column 0 is read; the whole blob, offset 0 to its length, is decoded into
                 // the target.
                 byte[] blob = cursor.getBlob(0);
-                JwtParser m = DecoderState.DEFAULT_STATE;
-                recordTarget.decodedValue = DecoderState.decode(0, blob, blob.length);
+                ExtensionRegistryLite m = StoredTarget.DEFAULT_STATE;
+                recordTarget.decodedValue = StoredTarget.decode(0, blob, blob.length);
                 return;
             default:
                 Cursor cursor2 = (Cursor) row;

@@ -3,7 +3,7 @@ package app.util;
 /**
  * Read-only list backed by the default scheduler, fixed at construction.
  */
-public final class DefaultScheduler extends BaseReadOnlyList {
+public final class DefaultScheduler extends MessageBuilder {
     public DefaultScheduler() {
         super(Schedulers.defaultScheduler());
     }

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** @noinspection unchecked*/
-public final class ReadOnlyItemList extends BaseReadOnlyList implements ItemListSource {
+public final class ReadOnlyItemList extends MessageBuilder implements ItemListSource {
     @Override
     public final List getItems() {
         // Callers get a read-only view; changes made through the backing list still show through

@@ -4,10 +4,10 @@ package app.util;
 /**
  * protobuf-lite's message builder: starts from a message's default instance and holds it.
  */
-public class BaseReadOnlyList {
+public class MessageBuilder {
     public final Object instance;
 
-    public BaseReadOnlyList(Object defaultInstance) {
+    public MessageBuilder(Object defaultInstance) {
         this.instance = defaultInstance;
     }
 }

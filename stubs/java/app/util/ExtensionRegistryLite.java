@@ -4,5 +4,5 @@ package app.util;
 /**
  * protobuf-lite extension registry; the shared empty one knows no extensions.
  */
-public final class JwtParser {
+public final class ExtensionRegistryLite {
 }

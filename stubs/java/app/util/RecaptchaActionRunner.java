@@ -7,6 +7,6 @@ import com.google.android.recaptcha.RecaptchaAction;
 /**
  * Firebase Auth's reCAPTCHA call: runs the action for the tenant, optionally refreshing the token.
  */
-public interface FontLoader {
+public interface RecaptchaActionRunner {
     Task executeAction(String tenantId, Boolean forceRefresh, RecaptchaAction action);
 }
