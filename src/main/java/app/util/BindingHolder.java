@@ -528,7 +528,7 @@ public final class BindingHolder implements Supplier, Continuation {
                          FontTable fontTable) {
         this.quaternary = typeface;
         this.primary = fontTable;
-        this.tertiary = new CharacterBuffer(1024);
+        this.tertiary = new MetadataNode(1024);
 
         // length of the vector stored in field 6 of the table
         TableBase table = (FontTable) primary;
@@ -573,7 +573,7 @@ public final class BindingHolder implements Supplier, Continuation {
                     "invalid metadata codepoint length",
                     glyph.getLength() > 0);
 
-            ((CharacterBuffer) this.tertiary).put(glyph, 0, glyph.getLength() - 1);
+            ((MetadataNode) this.tertiary).put(glyph, 0, glyph.getLength() - 1);
         }
     }
 

@@ -361,7 +361,7 @@ public final class ComponentDispatcher implements DataEncoder, MediaInitializer,
 				ModelLoader loader = multiModelLoaderFactory.build(GlideUrl.class, InputStream.class);
 				return new UrlLoader(loader);
 			case 8:
-				return new FileLoader(new ContextHolder(this, 26));
+				return new FileLoader(new FileLoaderOpener(this, 26));
 			case 12:
 				ModelLoader loader2 = multiModelLoaderFactory.build(Uri.class, ParcelFileDescriptor.class);
 				return new StringLoader(loader2);

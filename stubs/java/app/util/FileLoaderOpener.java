@@ -10,11 +10,11 @@ import java.io.IOException;
 /**
  * Glide file opener that forwards to a dispatcher's file methods.
  */
-public final class ContextHolder implements FileLoader.FileOpener {
+public final class FileLoaderOpener implements FileLoader.FileOpener {
     public final ComponentDispatcher opener;
     public final int kind;
 
-    public ContextHolder(ComponentDispatcher opener, int kind) {
+    public FileLoaderOpener(ComponentDispatcher opener, int kind) {
         this.opener = opener;
         this.kind = kind;
     }

@@ -6,11 +6,11 @@ import java.util.HashMap;
 /**
  * emoji2's code point trie node: children by code point, and the emoji that ends here.
  */
-public final class CharacterBuffer {
-    public final HashMap<Integer, CharacterBuffer> children;
+public final class MetadataNode {
+    public final HashMap<Integer, MetadataNode> children;
     public MetadataEntry data;
 
-    public CharacterBuffer(int capacity) {
+    public MetadataNode(int capacity) {
         this.children = new HashMap<>(capacity);
     }
 
@@ -19,9 +19,9 @@ public final class CharacterBuffer {
      */
     public void put(MetadataEntry entry, int start, int end) {
         int codepoint = entry.getCodepointAt(start);
-        CharacterBuffer node = children.get(codepoint);
+        MetadataNode node = children.get(codepoint);
         if (node == null) {
-            node = new CharacterBuffer(1);
+            node = new MetadataNode(1);
             children.put(codepoint, node);
         }
         if (end > start) {
