@@ -2,6 +2,7 @@ package app.util;
 
 import android.os.IInterface;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.zzbnd;
 import com.google.android.gms.internal.ads.zzbqo;
 
@@ -27,11 +28,11 @@ public interface AdServiceCallback extends IInterface
 
     void zzk();
 
-    void zzl(final String p0, final RemoteObjectHandle p1);
+    void zzl(final String p0, final IObjectWrapper p1);
 
     void zzm(final ServiceHandle p0);
 
-    void zzn(final RemoteObjectHandle p0, final String p1);
+    void zzn(final IObjectWrapper p0, final String p1);
 
     void zzo(final zzbqo p0);
 
