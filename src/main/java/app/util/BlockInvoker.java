@@ -2,15 +2,16 @@ package app.util;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Runs a block synchronously on the current thread when invoked and always yields the unit result.
  */
 public final class BlockInvoker extends Lambda implements Function0 {
-   final BlockFunction block;
+   final Function1 block;
 
-   public BlockInvoker(BlockFunction block) {
+   public BlockInvoker(Function1 block) {
       super(0);
       this.block = block;
    }
