@@ -21,6 +21,7 @@ import com.ixsara.flyermaker.postermaker.z_activity.SetShapeActivity;
 import com.ixsara.flyermaker.postermaker.z_activity.ShapeActivity;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -202,9 +203,9 @@ public final class PosterNavigator extends Lambda implements Function2 {
                 // The folding step for checking a flow's context: the Int counts matching elements
                 // and is set to Integer.MIN_VALUE on the first mismatch.
                 int intValue4 = ((Number) obj).intValue();
-                CoroutineContext coroutineContext = (CoroutineContext) obj2;
-                ContextKey key = coroutineContext.getKey();
-                CoroutineContext coroutineContext2 = ((ContextOwner) this.receiver).registry.get(key);
+                CoroutineContext.Element coroutineContext = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = coroutineContext.getKey();
+                CoroutineContext.Element coroutineContext2 = ((ContextOwner) this.receiver).registry.get(key);
                 // For the job element the job must be the collector's own or sit under it only
                 // through ChildJob wrappers; any other job means an emission from a different
                 // coroutine.
