@@ -109,10 +109,10 @@ public final class FontDownloadDialog implements ResultSource {
     }
 
     /**
-     * Layout and viewBinding are fixed to the shared configuration provider instances rather than
+     * Layout and viewBinding are fixed to the shared clock provider instances rather than
      * taken from arguments.
      */
-    public FontDownloadDialog(Provider arg0, Provider arg1, Provider arg2, MonitorProvider arg3,
+    public FontDownloadDialog(Provider arg0, Provider arg1, Provider arg2, WorkSchedulerProvider arg3,
             Provider arg4, Provider arg5, Provider arg6) {
         this.context = arg0;
         this.path = arg1;
@@ -120,8 +120,8 @@ public final class FontDownloadDialog implements ResultSource {
         this.callback = arg3;
         this.executor = arg4;
         this.progressBar = arg5;
-        this.layout = ConfigurationProviders.INSTANCE;
-        this.viewBinding = FallbackConfigurationProviders.INSTANCE;
+        this.layout = WallClockProvider.INSTANCE;
+        this.viewBinding = UptimeClockProvider.INSTANCE;
         this.dialog = arg6;
     }
     public FontDownloadDialog(Activity context,String url, String fontName, CallbackHolder mListener) {

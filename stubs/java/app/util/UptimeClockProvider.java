@@ -6,8 +6,8 @@ import android.os.SystemClock;
 /**
  * Provides the uptime clock.
  */
-public final class FallbackConfigurationProviders implements Provider {
-    public static final FallbackConfigurationProviders INSTANCE = new FallbackConfigurationProviders();
+public final class UptimeClockProvider implements Provider {
+    public static final UptimeClockProvider INSTANCE = new UptimeClockProvider();
 
     @Override
     public Object get() {

@@ -4,5 +4,5 @@ package app.util;
 /**
  * Provides the work scheduler.
  */
-public interface MonitorProvider extends Provider {
+public interface WorkSchedulerProvider extends Provider {
 }

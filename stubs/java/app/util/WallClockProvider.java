@@ -4,8 +4,8 @@ package app.util;
 /**
  * Provides the wall clock.
  */
-public final class ConfigurationProviders implements Provider {
-    public static final ConfigurationProviders INSTANCE = new ConfigurationProviders();
+public final class WallClockProvider implements Provider {
+    public static final WallClockProvider INSTANCE = new WallClockProvider();
 
     @Override
     public Object get() {
