@@ -487,7 +487,7 @@ public final class BindingHolder implements Supplier, Continuation {
         Context applicationContext = context.getApplicationContext();
         Preconditions.checkExpressionNotNull(applicationContext, "context.applicationContext");
         int versionCode = ApiLevel.VERSION_CODE;
-        // API 24 and above gets its own capability check implementation. Older versions use the
+        // API 24 and above gets its own network state tracker. Older versions use the
         // legacy one.
         NetworkStateTracker capabilityCheck = Build.VERSION.SDK_INT >= 24
                 ? new NetworkStateTrackerApi24(applicationContext, settings)

@@ -5,7 +5,7 @@ import android.os.Handler;
 import java.util.Objects;
 
 /**
- * Runs one of two actions picked by kind: 2 starts the fetch task's work and arms its timeout, any
+ * Runs one of two actions picked by kind: 2 starts the handler's work and arms its timeout, any
  * other value stops the task's work.
  */
 public final class DelayedTask implements Runnable {

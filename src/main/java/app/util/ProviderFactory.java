@@ -53,8 +53,8 @@ public final class ProviderFactory implements Supplier {
          Clock secondConfig = (Clock)second.get();
          Object session = third.get();
          Object transport = fourth.get();
-         // Unlike the other branches, the fifth provider itself is passed on, so the request
-         // factory can get its value later, or many times.
+         // Unlike the other branches, the fifth provider itself is passed on, so the event
+         // store can get its value later, or many times.
          Provider fifthProvider = this.fifthProvider;
          return new SQLiteEventStore(firstConfig, secondConfig, (EventStoreConfig)session, (SchemaManager)transport, fifthProvider);
       }
