@@ -4,7 +4,7 @@ package app.util;
 /**
  * Inserts or replaces WorkManager progress rows.
  */
-public final class TransactionBinder extends TaskDispatcher {
+public final class TransactionBinder extends EntityInsertionAdapter {
     public final BindingHolder dao;
     public final int kind;
 

@@ -217,12 +217,12 @@ public final class BindingHolder implements Supplier, Continuation {
         emitOrders.add(objectDevelopment);
     }
 
-    // dispatches the callback inside a transaction
-    public final void executeInTransaction(WorkProgress callback) {
+    // inserts the progress inside a transaction
+    public final void executeInTransaction(WorkProgress progress) {
         ((TransactionRunner) primary).beginTransaction();
         ((TransactionRunner) primary).beginNested();
         try {
-            ((TaskDispatcher) secondary).dispatch(callback);
+            ((EntityInsertionAdapter) secondary).insert(progress);
             ((TransactionRunner) primary).setTransactionSuccessful();
         } finally {
             ((TransactionRunner) primary).endTransaction();
@@ -489,7 +489,7 @@ public final class BindingHolder implements Supplier, Continuation {
         int versionCode = ApiLevel.VERSION_CODE;
         // API 24 and above gets its own network state tracker. Older versions use the
         // legacy one.
-        NetworkStateTracker capabilityCheck = Build.VERSION.SDK_INT >= 24
+        NetworkStateTracker networkStateTracker = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? new NetworkStateTrackerApi24(applicationContext, settings)
                 : new NetworkStateTrackerLegacy(applicationContext, settings);
 
@@ -500,7 +500,7 @@ public final class BindingHolder implements Supplier, Continuation {
 
         this.primary = taskExecutor;
         this.secondary = reportExecutor;
-        this.tertiary = capabilityCheck;
+        this.tertiary = networkStateTracker;
         this.quaternary = queueExecutor;
     }
 

@@ -44,10 +44,10 @@ class CallbackDispatcher(
             8 -> {
                 // Deletes the given event rows in one statement; an empty id list skips the SQL,
                 // since an empty IN clause is not issued.
-                val (storage, idsToRemove) = first as Uploader to second as Iterable<Long>
+                val (uploader, idsToRemove) = first as Uploader to second as Iterable<Long>
 
                 val iterable = idsToRemove
-                val store = storage.eventStore as SQLiteEventStore
+                val store = uploader.eventStore as SQLiteEventStore
                 if (iterable.iterator().hasNext()) {
                     val sql = "DELETE FROM events WHERE _id in " + SQLiteEventStore.toInClause(iterable)
                     store.getDatabase().compileStatement(sql).execute()
@@ -57,14 +57,14 @@ class CallbackDispatcher(
             else -> {
                 // Each map entry records one dropped-event entry with its count, all under the
                 // same invalid-payload reason.
-                val (storage, counts) = first as Uploader to second as Map<String, Int>
+                val (uploader, counts) = first as Uploader to second as Map<String, Int>
 
                 val entrySet = counts.entries
                 for (entry in entrySet) {
                     val bucketCount = entry.value.toLong()
                     val reason = DropReason.INVALID_PAYLOD
                     val bucketKey = entry.key
-                    val store = storage.metricsStore as SQLiteEventStore
+                    val store = uploader.metricsStore as SQLiteEventStore
                     store.recordDroppedEvent(
                         DroppedEvent(
                             bucketKey, bucketCount, reason

@@ -3,6 +3,7 @@ package app.util;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.view.Gravity;
@@ -135,7 +136,7 @@ public final class ClickRouter implements View.OnClickListener {
                             break;
                         }
                         case "TEXT_BACKGROUND":
-                            posterText.setBackgroundColor(0);
+                            posterText.setBackgroundColor(Color.TRANSPARENT);
                             child.setBgColor(null);
                             mainActivity.saveHistorySnapshot(mainActivity.selectedLayout, child);
                             break;

@@ -57,7 +57,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 }
 
                 if (this.actionId == 2) {
-                    // A result code of -1 is Activity.RESULT_OK, with no data intent attached.
+                    // The result is OK, with no data intent attached.
                     activity.setResult(Activity.RESULT_OK, null);
                     activity.finish();
                 }

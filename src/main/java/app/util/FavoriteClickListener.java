@@ -39,11 +39,11 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // map holds at click time.
         if (!MyManager.getLikedPosters().containsKey(poster.getImgurl())) {
             likedPosters.put(poster.getImgurl(), poster);
-            PosterViewBinding likeModel = (PosterViewBinding) posterHolder.binding;
+            PosterViewBinding likeModel = posterHolder.binding;
             likeModel.likeButton.setImageResource(R.drawable.liked);
         } else {
             likedPosters.remove(poster.getImgurl());
-            PosterViewBinding likeModel2 = (PosterViewBinding) posterHolder.binding;
+            PosterViewBinding likeModel2 = posterHolder.binding;
             likeModel2.likeButton.setImageResource(R.drawable.not_liked);
         }
         SharedPreferences.Editor editor = MyManager.editor;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -184,9 +185,8 @@ public final class FontDownloadDialog implements ResultSource {
                             ((Dialog) dialog).setContentView(((ActivityFullScreenBinding) viewBinding).getRoot());
                             Window window = ((Dialog) dialog).getWindow();
                             NullChecks.checkNotNull(window);
-                            // -1 is MATCH_PARENT, so the dialog fills the screen in both
-                            // directions.
-                            window.setLayout(-1, -1);
+                            // The dialog fills the screen in both directions.
+                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                             Window window2 = ((Dialog) dialog).getWindow();
                             NullChecks.checkNotNull(window2);
                             window2.setBackgroundDrawableResource(android.R.color.transparent);

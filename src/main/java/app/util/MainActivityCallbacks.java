@@ -134,7 +134,7 @@ public final class MainActivityCallbacks implements EffectListener, ControlListe
                 mainActivity.getClass();
                 CommonUtilsKt.logDebug("patternLauncher");
                 mainActivity.ensureCanvas();
-                // -1 is Activity.RESULT_OK; a cancelled picker changes nothing.
+                // A cancelled picker changes nothing.
                 if (activityResultInfo.resultCode != Activity.RESULT_OK) {
                     return;
                 }

@@ -201,38 +201,38 @@ public final class PosterAdapter extends BaseRecyclerAdapter {
             CommonUtilsKt.show(ad);
             loadNativeAd(bind, "F");
         } else {
-            RowBindingHolder bindingHolder2 = new RowBindingHolder();
+            RowBindingHolder rowHolder = new RowBindingHolder();
             final PosterViewBinding posterViewBinding = ((NativeAdViewHolder) holder).binding;
-            bindingHolder2.binding = posterViewBinding;
-            RelativeLayout ad = ((PosterViewBinding) bindingHolder2.binding).ad;
+            rowHolder.binding = posterViewBinding;
+            RelativeLayout ad = rowHolder.binding.ad;
             NullChecks.checkNotNullExpressionValue(ad, "bind.ad");
             CommonUtilsKt.hide(ad);
-            RelativeLayout rl = ((PosterViewBinding) bindingHolder2.binding).rl;
+            RelativeLayout rl = rowHolder.binding.rl;
             NullChecks.checkNotNullExpressionValue(rl, "bind.rl");
             CommonUtilsKt.show(rl);
             // The pro badge shows only for pro posters while premium is still locked.
             if (item.isPro() && !PremiumState.isPremium) {
-                ImageFilterView ivPro = ((PosterViewBinding) bindingHolder2.binding).ivPro;
+                ImageFilterView ivPro = rowHolder.binding.ivPro;
                 NullChecks.checkNotNullExpressionValue(ivPro, "bind.ivPro");
                 CommonUtilsKt.show(ivPro);
             } else {
-                ImageFilterView ivPro = ((PosterViewBinding) bindingHolder2.binding).ivPro;
+                ImageFilterView ivPro = rowHolder.binding.ivPro;
                 NullChecks.checkNotNullExpressionValue(ivPro, "bind.ivPro");
                 CommonUtilsKt.hide(ivPro);
             }
             // A poster counts as liked when its image url is a key in the likes map.
             boolean isLiked = MyManager.getLikedPosters().containsKey(item.getImgurl());
-            ImageFilterView likeButton = ((PosterViewBinding) bindingHolder2.binding).likeButton;
+            ImageFilterView likeButton = rowHolder.binding.likeButton;
             if (isLiked) {
                 likeButton.setImageResource(R.drawable.liked);
             } else {
                 likeButton.setImageResource(R.drawable.not_liked);
             }
-            ImageFilterView ivPosterImg = ((PosterViewBinding) bindingHolder2.binding).ivPosterImg;
+            ImageFilterView ivPosterImg = rowHolder.binding.ivPosterImg;
             NullChecks.checkNotNullExpressionValue(ivPosterImg, "bind.ivPosterImg");
             CommonUtilsKt.loadImageWithFade(ivPosterImg, AppConfig.imageBaseUrl + item.getImgurl(), true);
-            ((PosterViewBinding) bindingHolder2.binding).root.setOnClickListener(new ClickRouter(position, 6, this, item));
-            ((PosterViewBinding) bindingHolder2.binding).likeButton.setOnClickListener(new FavoriteClickListener(item, bindingHolder2, this, position));
+            rowHolder.binding.root.setOnClickListener(new ClickRouter(position, 6, this, item));
+            rowHolder.binding.likeButton.setOnClickListener(new FavoriteClickListener(item, rowHolder, this, position));
         }
     }
 

@@ -33,30 +33,29 @@ public final class ProviderFactory implements Supplier {
       Provider first = this.firstProvider;
       switch(kind) {
       case 0: {
-         Clock firstConfig = (Clock)first.get();
-         Clock secondConfig = (Clock)second.get();
-         EventScheduler settings = (EventScheduler)third.get();
-         Uploader storage = (Uploader)fourth.get();
-         WorkInitializer clock = (WorkInitializer)fifth.get();
-         return new ServiceBundle(firstConfig, secondConfig, settings, storage, clock);
+         Clock wallClock = (Clock)first.get();
+         Clock uptimeClock = (Clock)second.get();
+         EventScheduler scheduler = (EventScheduler)third.get();
+         Uploader uploader = (Uploader)fourth.get();
+         WorkInitializer initializer = (WorkInitializer)fifth.get();
+         return new ServiceBundle(wallClock, uptimeClock, scheduler, uploader, initializer);
       }
       case 1: {
          Executor executor = (Executor)first.get();
          Dispatcher dispatcher = (Dispatcher)second.get();
-         WorkScheduler monitor = (WorkScheduler)third.get();
-         EventStore holder = (EventStore)fourth.get();
-         SynchronizationGuard scheduler = (SynchronizationGuard)fifth.get();
-         return new DefaultEventScheduler(executor, dispatcher, monitor, holder, scheduler);
+         WorkScheduler workScheduler = (WorkScheduler)third.get();
+         EventStore eventStore = (EventStore)fourth.get();
+         SynchronizationGuard guard = (SynchronizationGuard)fifth.get();
+         return new DefaultEventScheduler(executor, dispatcher, workScheduler, eventStore, guard);
       }
       default: {
-         Clock firstConfig = (Clock)first.get();
-         Clock secondConfig = (Clock)second.get();
-         Object session = third.get();
-         Object transport = fourth.get();
+         Clock wallClock = (Clock)first.get();
+         Clock uptimeClock = (Clock)second.get();
+         Object config = third.get();
+         Object schemaManager = fourth.get();
          // Unlike the other branches, the fifth provider itself is passed on, so the event
          // store can get its value later, or many times.
-         Provider fifthProvider = this.fifthProvider;
-         return new SQLiteEventStore(firstConfig, secondConfig, (EventStoreConfig)session, (SchemaManager)transport, fifthProvider);
+         return new SQLiteEventStore(wallClock, uptimeClock, (EventStoreConfig)config, (SchemaManager)schemaManager, this.fifthProvider);
       }
       }
    }

@@ -768,7 +768,7 @@ public final class SelectionTracker {
         zzbdq zzkF = zzbdz.zzkF;
         // The registrar path is used only when its config flag is on and the platform is API 33 or
         // newer. Otherwise the plain registerReceiver call is used.
-        if (((Boolean) configStore.flags.zza(zzkF)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
+        if (((Boolean) configStore.flags.zza(zzkF)).booleanValue() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ReceiverRegistrar.register((Context) this.tail, (BroadcastReceiver) this.checkedIds, intentFilter);
         } else {
             ((Context) this.tail).registerReceiver((BroadcastReceiver) this.checkedIds, intentFilter);

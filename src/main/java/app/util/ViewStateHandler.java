@@ -163,7 +163,7 @@ public final class ViewStateHandler implements Observer, PosterListener, Callbac
         if (view.getParent() != null) {
             view.setVisibility(View.GONE);
         }
-        ((VisibilityHolder) this.target).setVisibility(0);
+        ((VisibilityHolder) this.target).setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -4,14 +4,14 @@ package app.util;
 /**
  * Room's insertion adapter: binds an entity to the insert statement and runs it.
  */
-public abstract class TaskDispatcher extends SharedSQLiteStatement {
-    public TaskDispatcher(TransactionRunner database) {
+public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
+    public EntityInsertionAdapter(TransactionRunner database) {
         super(database);
     }
 
     public abstract void bind(SizedItem statement, WorkProgress entity);
 
-    public final void dispatch(WorkProgress entity) {
+    public final void insert(WorkProgress entity) {
         SizedItem statement = obtain();
         try {
             bind(statement, entity);
